@@ -1,0 +1,8 @@
+package com.branetix.commonShared.Android;
+
+/**
+ * A marker type with no members.
+ */
+public interface ILoad {
+
+}

@@ -1,0 +1,27 @@
+package com.branetix.entity.uiproto;
+
+import com.branetix.javaExt.wrapper.BWrapper;
+import com.branetix.javaExt.wrapper.ICopyAndSetWrapper;
+import com.branetix.javaExt.wrapper.IUpdateListener;
+
+import java.util.List;
+
+/**
+ * Holds no child wrappers, so listener registration has nothing to recurse into.
+ */
+public class LabelReferenceUiPbWrapper extends BWrapper<LabelReferenceUiPb> implements
+    ICopyAndSetWrapper<LabelReferenceUiPb> {
+
+  public LabelReferenceUiPbWrapper(LabelReferenceUiPb data) {
+    super(data);
+  }
+
+  @Override
+  protected void registerRecursive(List<IUpdateListener> alreadyIteratedUpdateListeners) {
+  }
+
+  @Override
+  protected void unRegisterRecursive(List<IUpdateListener> alreadyIteratedUpdateListeners) {
+  }
+
+}

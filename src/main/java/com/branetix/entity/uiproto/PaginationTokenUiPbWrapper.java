@@ -1,0 +1,27 @@
+package com.branetix.entity.uiproto;
+
+import com.branetix.javaExt.wrapper.BWrapper;
+import com.branetix.javaExt.wrapper.ICopyAndSetWrapper;
+import com.branetix.javaExt.wrapper.IUpdateListener;
+
+import java.util.List;
+
+/**
+ * No nested wrappers, so recursive listener registration does nothing.
+ */
+public class PaginationTokenUiPbWrapper extends BWrapper<PaginationTokenUiPb> implements
+    ICopyAndSetWrapper<PaginationTokenUiPb> {
+
+  public PaginationTokenUiPbWrapper(PaginationTokenUiPb data) {
+    super(data);
+  }
+
+  @Override
+  protected void registerRecursive(List<IUpdateListener> alreadyIteratedUpdateListeners) {
+  }
+
+  @Override
+  protected void unRegisterRecursive(List<IUpdateListener> alreadyIteratedUpdateListeners) {
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.branetix.gwtExt.mvc.model;
+
+/**
+ * Marker type with no methods.
+ */
+public interface INewListModel 
+{
+}

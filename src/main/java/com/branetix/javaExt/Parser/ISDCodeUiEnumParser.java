@@ -1,0 +1,522 @@
+package com.branetix.javaExt.Parser;
+
+import com.branetix.common.uiproto.ISDCodeUiEnum;
+import com.branetix.javaExt.input.IParser;
+
+import javax.inject.Singleton;
+
+/**
+ * Parses a dialing code typed by a user, with or without a leading plus, into the matching enum
+ * constant, and maps anything it cannot match to UNKNOWN instead of failing.
+ */
+@Singleton
+public class ISDCodeUiEnumParser implements IParser<ISDCodeUiEnum> {
+
+    /**
+     * Null input throws on trim before the try block, so it escapes as a NullPointerException and
+     * is not mapped to UNKNOWN.
+     */
+    @Override
+    public ISDCodeUiEnum parse(String s) {
+
+        // Trimming first lets " +44 " and "44" give the same result, because the plus check and
+        // Integer.parseInt both need the text without surrounding spaces.
+        String inputString = s.trim();
+        // A plus sign anywhere else is left alone, so "4+4" fails to parse and ends as UNKNOWN.
+        if (inputString.startsWith("+")) {
+            // This removes every plus, not just the first, so "++44" becomes "44" and maps to
+            // ISD_44.
+            inputString = inputString.replace("+", "");
+        }
+
+        // The try turns any parse failure, such as empty text, letters or a number too large for
+        // an int, into UNKNOWN.
+        try {
+            // The match is on the integer value, so leading zeros are dropped: "044" parses to 44
+            // and maps to ISD_44, and "-1" parses to -1 and falls to UNKNOWN.
+            switch (Integer.parseInt(inputString)) {
+                // Cases are exact whole-code matches with no prefix lookup, so "441" is UNKNOWN
+                // even though it begins with 44, and 4415 matches nothing either.
+                case 20:
+                    return ISDCodeUiEnum.ISD_20;
+                case 27:
+                    return ISDCodeUiEnum.ISD_27;
+                case 30:
+                    return ISDCodeUiEnum.ISD_30;
+                case 31:
+                    return ISDCodeUiEnum.ISD_31;
+                case 32:
+                    return ISDCodeUiEnum.ISD_32;
+                case 33:
+                    return ISDCodeUiEnum.ISD_33;
+                case 34:
+                    return ISDCodeUiEnum.ISD_34;
+                case 36:
+                    return ISDCodeUiEnum.ISD_36;
+                case 39:
+                    return ISDCodeUiEnum.ISD_39;
+                case 40:
+                    return ISDCodeUiEnum.ISD_40;
+                case 41:
+                    return ISDCodeUiEnum.ISD_41;
+                case 43:
+                    return ISDCodeUiEnum.ISD_43;
+                case 44:
+                    return ISDCodeUiEnum.ISD_44;
+                case 45:
+                    return ISDCodeUiEnum.ISD_45;
+                case 46:
+                    return ISDCodeUiEnum.ISD_46;
+                case 47:
+                    return ISDCodeUiEnum.ISD_47;
+                case 48:
+                    return ISDCodeUiEnum.ISD_48;
+                case 49:
+                    return ISDCodeUiEnum.ISD_49;
+                case 51:
+                    return ISDCodeUiEnum.ISD_51;
+                case 52:
+                    return ISDCodeUiEnum.ISD_52;
+                case 53:
+                    return ISDCodeUiEnum.ISD_53;
+                case 54:
+                    return ISDCodeUiEnum.ISD_54;
+                case 55:
+                    return ISDCodeUiEnum.ISD_55;
+                case 56:
+                    return ISDCodeUiEnum.ISD_56;
+                case 57:
+                    return ISDCodeUiEnum.ISD_57;
+                case 58:
+                    return ISDCodeUiEnum.ISD_58;
+                case 60:
+                    return ISDCodeUiEnum.ISD_60;
+                case 61:
+                    return ISDCodeUiEnum.ISD_61;
+                case 62:
+                    return ISDCodeUiEnum.ISD_62;
+                case 63:
+                    return ISDCodeUiEnum.ISD_63;
+                case 64:
+                    return ISDCodeUiEnum.ISD_64;
+                case 65:
+                    return ISDCodeUiEnum.ISD_65;
+                case 66:
+                    return ISDCodeUiEnum.ISD_66;
+                case 81:
+                    return ISDCodeUiEnum.ISD_81;
+                case 82:
+                    return ISDCodeUiEnum.ISD_82;
+                case 84:
+                    return ISDCodeUiEnum.ISD_84;
+                case 86:
+                    return ISDCodeUiEnum.ISD_86;
+                case 90:
+                    return ISDCodeUiEnum.ISD_90;
+                case 91:
+                    return ISDCodeUiEnum.ISD_91;
+                case 92:
+                    return ISDCodeUiEnum.ISD_92;
+                case 93:
+                    return ISDCodeUiEnum.ISD_93;
+                case 94:
+                    return ISDCodeUiEnum.ISD_94;
+                case 95:
+                    return ISDCodeUiEnum.ISD_95;
+                case 98:
+                    return ISDCodeUiEnum.ISD_98;
+                case 211:
+                    return ISDCodeUiEnum.ISD_211;
+                case 212:
+                    return ISDCodeUiEnum.ISD_212;
+                case 213:
+                    return ISDCodeUiEnum.ISD_213;
+                case 216:
+                    return ISDCodeUiEnum.ISD_216;
+                case 218:
+                    return ISDCodeUiEnum.ISD_218;
+                case 220:
+                    return ISDCodeUiEnum.ISD_220;
+                case 221:
+                    return ISDCodeUiEnum.ISD_221;
+                case 222:
+                    return ISDCodeUiEnum.ISD_222;
+                case 223:
+                    return ISDCodeUiEnum.ISD_223;
+                case 224:
+                    return ISDCodeUiEnum.ISD_224;
+                case 225:
+                    return ISDCodeUiEnum.ISD_225;
+                case 226:
+                    return ISDCodeUiEnum.ISD_226;
+                case 227:
+                    return ISDCodeUiEnum.ISD_227;
+                case 228:
+                    return ISDCodeUiEnum.ISD_228;
+                case 229:
+                    return ISDCodeUiEnum.ISD_229;
+                case 230:
+                    return ISDCodeUiEnum.ISD_230;
+                case 231:
+                    return ISDCodeUiEnum.ISD_231;
+                case 232:
+                    return ISDCodeUiEnum.ISD_232;
+                case 233:
+                    return ISDCodeUiEnum.ISD_233;
+                case 234:
+                    return ISDCodeUiEnum.ISD_234;
+                case 235:
+                    return ISDCodeUiEnum.ISD_235;
+                case 236:
+                    return ISDCodeUiEnum.ISD_236;
+                case 237:
+                    return ISDCodeUiEnum.ISD_237;
+                case 238:
+                    return ISDCodeUiEnum.ISD_238;
+                case 239:
+                    return ISDCodeUiEnum.ISD_239;
+                case 240:
+                    return ISDCodeUiEnum.ISD_240;
+                case 241:
+                    return ISDCodeUiEnum.ISD_241;
+                case 242:
+                    return ISDCodeUiEnum.ISD_242;
+                case 243:
+                    return ISDCodeUiEnum.ISD_243;
+                case 244:
+                    return ISDCodeUiEnum.ISD_244;
+                case 245:
+                    return ISDCodeUiEnum.ISD_245;
+                case 246:
+                    return ISDCodeUiEnum.ISD_246;
+                case 248:
+                    return ISDCodeUiEnum.ISD_248;
+                case 249:
+                    return ISDCodeUiEnum.ISD_249;
+                case 250:
+                    return ISDCodeUiEnum.ISD_250;
+                case 251:
+                    return ISDCodeUiEnum.ISD_251;
+                case 252:
+                    return ISDCodeUiEnum.ISD_252;
+                case 253:
+                    return ISDCodeUiEnum.ISD_253;
+                case 254:
+                    return ISDCodeUiEnum.ISD_254;
+                case 255:
+                    return ISDCodeUiEnum.ISD_255;
+                case 256:
+                    return ISDCodeUiEnum.ISD_256;
+                case 257:
+                    return ISDCodeUiEnum.ISD_257;
+                case 258:
+                    return ISDCodeUiEnum.ISD_258;
+                case 260:
+                    return ISDCodeUiEnum.ISD_260;
+                case 261:
+                    return ISDCodeUiEnum.ISD_261;
+                case 262:
+                    return ISDCodeUiEnum.ISD_262;
+                case 263:
+                    return ISDCodeUiEnum.ISD_263;
+                case 264:
+                    return ISDCodeUiEnum.ISD_264;
+                case 265:
+                    return ISDCodeUiEnum.ISD_265;
+                case 266:
+                    return ISDCodeUiEnum.ISD_266;
+                case 267:
+                    return ISDCodeUiEnum.ISD_267;
+                case 268:
+                    return ISDCodeUiEnum.ISD_268;
+                case 269:
+                    return ISDCodeUiEnum.ISD_269;
+                case 290:
+                    return ISDCodeUiEnum.ISD_290;
+                case 291:
+                    return ISDCodeUiEnum.ISD_291;
+                case 297:
+                    return ISDCodeUiEnum.ISD_297;
+                case 298:
+                    return ISDCodeUiEnum.ISD_298;
+                case 299:
+                    return ISDCodeUiEnum.ISD_299;
+                case 350:
+                    return ISDCodeUiEnum.ISD_350;
+                case 351:
+                    return ISDCodeUiEnum.ISD_351;
+                case 352:
+                    return ISDCodeUiEnum.ISD_352;
+                case 353:
+                    return ISDCodeUiEnum.ISD_353;
+                case 354:
+                    return ISDCodeUiEnum.ISD_354;
+                case 355:
+                    return ISDCodeUiEnum.ISD_355;
+                case 356:
+                    return ISDCodeUiEnum.ISD_356;
+                case 357:
+                    return ISDCodeUiEnum.ISD_357;
+                case 358:
+                    return ISDCodeUiEnum.ISD_358;
+                case 359:
+                    return ISDCodeUiEnum.ISD_359;
+                case 370:
+                    return ISDCodeUiEnum.ISD_370;
+                case 371:
+                    return ISDCodeUiEnum.ISD_371;
+                case 372:
+                    return ISDCodeUiEnum.ISD_372;
+                case 373:
+                    return ISDCodeUiEnum.ISD_373;
+                case 374:
+                    return ISDCodeUiEnum.ISD_374;
+                case 375:
+                    return ISDCodeUiEnum.ISD_375;
+                case 376:
+                    return ISDCodeUiEnum.ISD_376;
+                case 377:
+                    return ISDCodeUiEnum.ISD_377;
+                case 378:
+                    return ISDCodeUiEnum.ISD_378;
+                case 379:
+                    return ISDCodeUiEnum.ISD_379;
+                case 380:
+                    return ISDCodeUiEnum.ISD_380;
+                case 381:
+                    return ISDCodeUiEnum.ISD_381;
+                case 382:
+                    return ISDCodeUiEnum.ISD_382;
+                case 383:
+                    return ISDCodeUiEnum.ISD_383;
+                case 385:
+                    return ISDCodeUiEnum.ISD_385;
+                case 386:
+                    return ISDCodeUiEnum.ISD_386;
+                case 387:
+                    return ISDCodeUiEnum.ISD_387;
+                case 389:
+                    return ISDCodeUiEnum.ISD_389;
+                case 420:
+                    return ISDCodeUiEnum.ISD_420;
+                case 421:
+                    return ISDCodeUiEnum.ISD_421;
+                case 423:
+                    return ISDCodeUiEnum.ISD_423;
+                case 500:
+                    return ISDCodeUiEnum.ISD_500;
+                case 501:
+                    return ISDCodeUiEnum.ISD_501;
+                case 502:
+                    return ISDCodeUiEnum.ISD_502;
+                case 503:
+                    return ISDCodeUiEnum.ISD_503;
+                case 504:
+                    return ISDCodeUiEnum.ISD_504;
+                case 505:
+                    return ISDCodeUiEnum.ISD_505;
+                case 506:
+                    return ISDCodeUiEnum.ISD_506;
+                case 507:
+                    return ISDCodeUiEnum.ISD_507;
+                case 508:
+                    return ISDCodeUiEnum.ISD_508;
+                case 509:
+                    return ISDCodeUiEnum.ISD_509;
+                case 590:
+                    return ISDCodeUiEnum.ISD_590;
+                case 591:
+                    return ISDCodeUiEnum.ISD_591;
+                case 592:
+                    return ISDCodeUiEnum.ISD_592;
+                case 593:
+                    return ISDCodeUiEnum.ISD_593;
+                case 595:
+                    return ISDCodeUiEnum.ISD_595;
+                case 597:
+                    return ISDCodeUiEnum.ISD_597;
+                case 598:
+                    return ISDCodeUiEnum.ISD_598;
+                case 599:
+                    return ISDCodeUiEnum.ISD_599;
+                case 670:
+                    return ISDCodeUiEnum.ISD_670;
+                case 672:
+                    return ISDCodeUiEnum.ISD_672;
+                case 673:
+                    return ISDCodeUiEnum.ISD_673;
+                case 674:
+                    return ISDCodeUiEnum.ISD_674;
+                case 675:
+                    return ISDCodeUiEnum.ISD_675;
+                case 676:
+                    return ISDCodeUiEnum.ISD_676;
+                case 677:
+                    return ISDCodeUiEnum.ISD_677;
+                case 678:
+                    return ISDCodeUiEnum.ISD_678;
+                case 679:
+                    return ISDCodeUiEnum.ISD_679;
+                case 680:
+                    return ISDCodeUiEnum.ISD_680;
+                case 681:
+                    return ISDCodeUiEnum.ISD_681;
+                case 682:
+                    return ISDCodeUiEnum.ISD_682;
+                case 683:
+                    return ISDCodeUiEnum.ISD_683;
+                case 685:
+                    return ISDCodeUiEnum.ISD_685;
+                case 686:
+                    return ISDCodeUiEnum.ISD_686;
+                case 687:
+                    return ISDCodeUiEnum.ISD_687;
+                case 688:
+                    return ISDCodeUiEnum.ISD_688;
+                case 689:
+                    return ISDCodeUiEnum.ISD_689;
+                case 690:
+                    return ISDCodeUiEnum.ISD_690;
+                case 691:
+                    return ISDCodeUiEnum.ISD_691;
+                case 692:
+                    return ISDCodeUiEnum.ISD_692;
+                case 850:
+                    return ISDCodeUiEnum.ISD_850;
+                case 852:
+                    return ISDCodeUiEnum.ISD_852;
+                case 853:
+                    return ISDCodeUiEnum.ISD_853;
+                case 855:
+                    return ISDCodeUiEnum.ISD_855;
+                case 856:
+                    return ISDCodeUiEnum.ISD_856;
+                case 880:
+                    return ISDCodeUiEnum.ISD_880;
+                case 886:
+                    return ISDCodeUiEnum.ISD_886;
+                case 960:
+                    return ISDCodeUiEnum.ISD_960;
+                case 961:
+                    return ISDCodeUiEnum.ISD_961;
+                case 962:
+                    return ISDCodeUiEnum.ISD_962;
+                case 963:
+                    return ISDCodeUiEnum.ISD_963;
+                case 964:
+                    return ISDCodeUiEnum.ISD_964;
+                case 965:
+                    return ISDCodeUiEnum.ISD_965;
+                case 966:
+                    return ISDCodeUiEnum.ISD_966;
+                case 967:
+                    return ISDCodeUiEnum.ISD_967;
+                case 968:
+                    return ISDCodeUiEnum.ISD_968;
+                case 970:
+                    return ISDCodeUiEnum.ISD_970;
+                case 971:
+                    return ISDCodeUiEnum.ISD_971;
+                case 972:
+                    return ISDCodeUiEnum.ISD_972;
+                case 973:
+                    return ISDCodeUiEnum.ISD_973;
+                case 974:
+                    return ISDCodeUiEnum.ISD_974;
+                case 975:
+                    return ISDCodeUiEnum.ISD_975;
+                case 976:
+                    return ISDCodeUiEnum.ISD_976;
+                case 977:
+                    return ISDCodeUiEnum.ISD_977;
+                case 992:
+                    return ISDCodeUiEnum.ISD_992;
+                case 993:
+                    return ISDCodeUiEnum.ISD_993;
+                case 994:
+                    return ISDCodeUiEnum.ISD_994;
+                case 995:
+                    return ISDCodeUiEnum.ISD_995;
+                case 996:
+                    return ISDCodeUiEnum.ISD_996;
+                case 998:
+                    return ISDCodeUiEnum.ISD_998;
+                case 1242:
+                    return ISDCodeUiEnum.ISD_1242;
+                case 1246:
+                    return ISDCodeUiEnum.ISD_1246;
+                case 1264:
+                    return ISDCodeUiEnum.ISD_1264;
+                case 1268:
+                    return ISDCodeUiEnum.ISD_1268;
+                case 1284:
+                    return ISDCodeUiEnum.ISD_1284;
+                case 1340:
+                    return ISDCodeUiEnum.ISD_1340;
+                case 1345:
+                    return ISDCodeUiEnum.ISD_1345;
+                case 1441:
+                    return ISDCodeUiEnum.ISD_1441;
+                case 1473:
+                    return ISDCodeUiEnum.ISD_1473;
+                case 1649:
+                    return ISDCodeUiEnum.ISD_1649;
+                case 1664:
+                    return ISDCodeUiEnum.ISD_1664;
+                case 1670:
+                    return ISDCodeUiEnum.ISD_1670;
+                case 1671:
+                    return ISDCodeUiEnum.ISD_1671;
+                case 1684:
+                    return ISDCodeUiEnum.ISD_1684;
+                case 1721:
+                    return ISDCodeUiEnum.ISD_1721;
+                case 1758:
+                    return ISDCodeUiEnum.ISD_1758;
+                case 1767:
+                    return ISDCodeUiEnum.ISD_1767;
+                case 1784:
+                    return ISDCodeUiEnum.ISD_1784;
+                case 1787:
+                    return ISDCodeUiEnum.ISD_1787;
+                case 1809:
+                    return ISDCodeUiEnum.ISD_1809;
+                case 1829:
+                    return ISDCodeUiEnum.ISD_1829;
+                case 1849:
+                    return ISDCodeUiEnum.ISD_1849;
+                case 1868:
+                    return ISDCodeUiEnum.ISD_1868;
+                case 1869:
+                    return ISDCodeUiEnum.ISD_1869;
+                case 1876:
+                    return ISDCodeUiEnum.ISD_1876;
+                case 1939:
+                    return ISDCodeUiEnum.ISD_1939;
+                // These six-digit values are matched as whole numbers, so "+441481" maps to
+                // ISD_441481 and not to ISD_44.
+                case 441481:
+                    return ISDCodeUiEnum.ISD_441481;
+                case 441534:
+                    return ISDCodeUiEnum.ISD_441534;
+                case 441624:
+                    return ISDCodeUiEnum.ISD_441624;
+                // The order of cases does not matter because switch labels are distinct, so 7 and
+                // 1 sitting after the larger codes changes nothing.
+                case 7:
+                    return ISDCodeUiEnum.ISD_7;
+                case 1:
+                    return ISDCodeUiEnum.ISD_1;
+                // Every well-formed number that is not listed above lands here, so adding a new
+                // enum constant also needs a case here or it stays UNKNOWN.
+                default:
+                    return ISDCodeUiEnum.UNKNOWN;
+            }
+        } catch (Exception e) {
+            // The catch covers NumberFormatException from parseInt, so malformed text never throws
+            // out of this method.
+            return ISDCodeUiEnum.UNKNOWN;
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.branetix.javaExt.wrapper;
+
+public interface IUpdateListener {
+	void onRefresh();
+}

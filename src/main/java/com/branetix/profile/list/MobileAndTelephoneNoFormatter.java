@@ -1,0 +1,16 @@
+package com.branetix.profile.list;
+
+import com.branetix.common.uiproto.MobileOrTelephoneUiPb;
+import com.branetix.javaExt.input.IFormatter;
+
+/**
+ * Renders a phone entry as the ISD code followed directly by the number, with no separator.
+ */
+public class MobileAndTelephoneNoFormatter implements IFormatter<MobileOrTelephoneUiPb>{
+
+	@Override
+	public String format(MobileOrTelephoneUiPb e) {
+		return e.getMobNumber().getIsdCode()+e.getMobNumber().getMobileNumber();
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.norbero.view;
+
+/**
+ * Has no fields or methods.
+ */
+public class DemoView {
+}
