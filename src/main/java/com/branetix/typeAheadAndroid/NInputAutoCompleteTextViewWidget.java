@@ -60,8 +60,8 @@ public class NInputAutoCompleteTextViewWidget<W extends INview<TypeAheadView>, L
 	}
 
 	
-	public <InputType, DRPIT extends ADefaultWrapperProvider<InputType, ?>, ISRC extends ISuggestedResultConverter<InputType>, F extends IFormatter<InputType>, P extends IParser<InputType>> TypeAheadSearchAndSelectInputView<InputType, DRPIT, ISRC, F, P> getGenericView() {
-		return (TypeAheadSearchAndSelectInputView<InputType, DRPIT, ISRC, F, P>) getNview();
+	public TypeAheadSearchAndSelectInputView getGenericView() {
+		return getNview();
 	}
 
 	public void setNview(TypeAheadSearchAndSelectInputView p_view) {

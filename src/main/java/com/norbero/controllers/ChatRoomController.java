@@ -53,7 +53,7 @@ public class ChatRoomController implements IViewController<ChatRoomView> {
 			public IFuture onInput(final ChannelInfoRefUiPbWrapper inputElement) {
 				// Started before the callable is scheduled; the callable runs only once this
 				// future completes, so get() below does not block.
-				final IFuture<List<ChatMessageUiPbWrapper>> listFuture = m_offlineTable.getContentList(inputElement); 
+				final IFuture<List<ChatMessageUiPbWrapper>, Object> listFuture = m_offlineTable.getContentList(inputElement); 
 				
 				return WaitOnFutureAndExecuteRunnableControlFlow.waitAndExecuteCallable(new ALoggableCallable<Void>() {
 					@Override

@@ -29,6 +29,7 @@ import com.branetix.profile.uiproto.ProfileUiPbWrapper;
 import com.branetix.task.view.VoidView;
 import com.branetix.travyUiConfig.client.TravyUiConfigHttpClientService;
 import com.branetix.travyUiConfig.uiproto.TravyUiConfigExtIdUiPb;
+import com.branetix.travyUiConfig.uiproto.TravyUiConfigUiPbWrapper;
 
 import java.util.concurrent.Callable;
 
@@ -126,7 +127,7 @@ public class SplashScreenController implements IViewController <VoidView>, ISetP
 		{
 			// No alarm gates this branch; navigation waits only for the search response, so its
 			// timing is set by the network, not the one-second minimum.
-			final IFuture<HotelSearchRespUiPbWrapper,String> hotelResponse = m_clientService.search(getHotelLocSearchRequest().getStringified()) ;
+			final IFuture<HotelSearchRespUiPbWrapper,ErrorException> hotelResponse = m_clientService.search(getHotelLocSearchRequest().getStringified()) ;
 			
 			WaitOnFutureAndExecuteRunnableControlFlow.waitAndExecuteCallable(new ALoggableCallable<Void>() {
 				
@@ -182,7 +183,7 @@ public class SplashScreenController implements IViewController <VoidView>, ISetP
 				{
 					final TravyUiConfigExtIdUiPb.Builder builder = TravyUiConfigExtIdUiPb.newBuilder() ;
 					builder.getHotelBuilder().getDbInfoBuilder().setId(m_hotelSession.getSessionFor().getDbInfo().getId()) ;
-					final IFuture future = m_hotelConfigHttpClientService.getByExtIdPb(builder.build().getStringified()) ;
+					final IFuture<TravyUiConfigUiPbWrapper, ErrorException> future = m_hotelConfigHttpClientService.getByExtIdPb(builder.build().getStringified()) ;
 					WaitOnFutureAndExecuteRunnableControlFlow.waitAndExecuteCallable(new Callable() {
 						
 						@Override

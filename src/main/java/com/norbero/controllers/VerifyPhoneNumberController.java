@@ -178,7 +178,7 @@ public class VerifyPhoneNumberController implements
 				message.getDbInfoBuilder().getLastChangeTrackBuilder().getSourceInfoBuilder().setTeamId("B");
 				message.getDbInfoBuilder().getLastChangeTrackBuilder().getSourceInfoBuilder().setTeamPersonId("B");
 				message.getDbInfoBuilder().getLastChangeTrackBuilder().setSourceRefId("SELF");
-				final IFuture<AppActivationUiPbWrapper, String> appActivationCreatefuture = m_appActivationClientservice
+				final IFuture<AppActivationUiPbWrapper, ErrorException> appActivationCreatefuture = m_appActivationClientservice
 						.create(message);
 				return WaitOnFutureAndExecuteRunnableControlFlow
 						.waitAndExecuteCallable(
@@ -205,7 +205,7 @@ public class VerifyPhoneNumberController implements
 			{
 				// Verification and any session updates happen inside the verifier; the response
 				// read here is not used further, and the returned future only signals completion.
-				final IFuture<AppActivationUiPbWrapper, Object> appActivationUpdatefuture = m_loginVerifier
+				final IFuture<AppActivationUiPbWrapper, ErrorException> appActivationUpdatefuture = m_loginVerifier
 						.verifyAndUpdateAppActivation(arg);
 				return WaitOnFutureAndExecuteRunnableControlFlow
 						.waitAndExecuteCallable(
@@ -257,7 +257,7 @@ public class VerifyPhoneNumberController implements
 				{
 					// The service screen opens only after login has set the profile, so that
 					// screen sees the logged-in user.
-					final IFuture<Void , LoginAuthSystem> loginFuture = m_loginHandler.loginAndSetProfile(m_loginVerifier.getCurrentProfileSessionModel().getDataOrWrapper());
+					final IFuture<Void , Object> loginFuture = m_loginHandler.loginAndSetProfile(m_loginVerifier.getCurrentProfileSessionModel().getDataOrWrapper());
 					WaitOnFutureAndExecuteRunnableControlFlow.waitAndExecuteCallable(new ALoggableCallable<Void>()
 		
 					{

@@ -18,14 +18,12 @@ public class GraphRespUiPbWrapper
 		super(data);
 	}
 
-	@Override
 	public GraphRespUiPb getCopyAsProto()
 	{
 		return GraphRespUiPb.newBuilder(getData()).build();
 	}
 
 	// Prepares the held data for modification and returns it as a builder.
-	@Override
 	protected GraphRespUiPb.Builder getUpdateableData()
 	{
 		final GraphRespUiPb data = getData();

@@ -376,6 +376,11 @@ public class HighChartsSeriesUiPb {
          return this;
       }
 
+      public Builder addDataInDouble(Double element) {
+         dataInDouble.add(element);
+         return this;
+      }
+
       public Builder addColors(String element) {
          colors.add(element);
          return this;

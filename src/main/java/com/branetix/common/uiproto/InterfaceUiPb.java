@@ -71,6 +71,10 @@ public class InterfaceUiPb {
 		return builder;
 	}
 
+	public static final InterfaceUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+		return new Builder(jsonObject);
+	}
+
 	/**
 	 * Compares by JSON text; the cast throws ClassCastException for any other type.
 	 */

@@ -25,7 +25,7 @@ public class LocaleUiPbWrapper extends BWrapper<LocaleUiPb> implements ICopyAndS
         // PbHelper is handed the same instance, and the cast relies on every instance being a
         // Builder.
         LocaleUiPb data = super.getData();
-        PbHelper.<LocaleUiPb>getUpdateableData(data);
+        PbHelper.getUpdateableData(data);
         return (LocaleUiPb.Builder) data;
     }
 

@@ -55,6 +55,9 @@ throw rethrow(e);
 	// JSON.
 	return new Builder();
 	}
+ public static final OfflineInfoUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+	return new Builder(jsonObject);
+	}
  public final MacAddressUiPb getMacAddress() {
  MacAddressUiPb macAddress= this.macAddress;
  if (macAddress== null) {

@@ -23,6 +23,10 @@ public class RangeUiPbWrapper extends BWrapper<RangeUiPb> implements ICopyAndSet
   protected void unRegisterRecursive(List<IUpdateListener> listeners) {
   }
 
+	public Integer getStart() {
+		return getData().getStart();
+	}
+
 	public Integer getEnd() {
 		// Boxes the primitive getter, so an unset end comes back as 0 and never as null.
 		return getData().getEnd();

@@ -93,7 +93,7 @@ public class NBaseExpandableListWidget<W extends INview, WC extends IWidgetCreat
     {
         if(convertView == null)
         {
-            convertView = m_childWidgetCreater.getWidget();
+            convertView = (View) m_childWidgetCreater.getWidget();
         }
         // forcePut drops any older view mapped to the same key, so a reused view moves to its new
         // slot.
@@ -122,7 +122,7 @@ public class NBaseExpandableListWidget<W extends INview, WC extends IWidgetCreat
                              View convertView, ViewGroup parent) {
         if(convertView == null)
         {
-            convertView = m_widgetCreater.getWidget();
+            convertView = (View) m_widgetCreater.getWidget();
             if(m_createListener != null)
             {
                 m_createListener.onCreate(groupPosition);

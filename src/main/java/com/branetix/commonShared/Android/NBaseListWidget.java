@@ -123,7 +123,7 @@ public class NBaseListWidget<W extends INview,WC extends IWidgetCreater<W>> exte
                         ViewGroup parent) {
         if(convertView == null)
         {
-            convertView = m_widgetCreater.getWidget();
+            convertView = (View) m_widgetCreater.getWidget();
             if(m_createListener != null)
             {
                 m_createListener.onCreate(position);

@@ -41,6 +41,15 @@ public class FoodSectionSearchRespUiPb {
     }
   }
 
+  public static final FoodSectionSearchRespUiPb parse(String jsonStr) {
+    try {
+      return new Builder(new JSONObject(jsonStr));
+    }
+    catch(JSONException jsonExc) {
+      throw new RuntimeException(jsonExc);
+    }
+  }
+
   public final String getStringified() {
     JSONObject json = new JSONObject();
     try {

@@ -14,7 +14,7 @@ public class FilledByInfoPageConfigUiPbWrapper extends com.branetix.javaExt.wrap
     protected com.branetix.form.uiproto.FilledByInfoPageConfigUiPb.Builder getUpdateableData() {
 		// The builder comes from PbHelper for the current data; the cast is unchecked, so the type
 		// argument must match the proto this wrapper holds.
-		return (com.branetix.form.uiproto.FilledByInfoPageConfigUiPb.Builder) com.branetix.common.protobuf.PbHelper.<com.branetix.form.uiproto.FilledByInfoPageConfigUiPb>getUpdateableData(getData());
+		return (com.branetix.form.uiproto.FilledByInfoPageConfigUiPb.Builder) com.branetix.common.protobuf.PbHelper.getUpdateableData(getData());
 	}
 
     /**

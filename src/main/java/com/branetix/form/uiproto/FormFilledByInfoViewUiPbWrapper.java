@@ -11,7 +11,7 @@ public class FormFilledByInfoViewUiPbWrapper extends com.branetix.javaExt.wrappe
 
     @java.lang.SuppressWarnings("unchecked")
     protected com.branetix.form.uiproto.FormFilledByInfoViewUiPb.Builder getUpdateableData() {
-		return (com.branetix.form.uiproto.FormFilledByInfoViewUiPb.Builder) com.branetix.common.protobuf.PbHelper.<com.branetix.form.uiproto.FormFilledByInfoViewUiPb>getUpdateableData(getData());
+		return (com.branetix.form.uiproto.FormFilledByInfoViewUiPb.Builder) com.branetix.common.protobuf.PbHelper.getUpdateableData(getData());
 	}
 
     /**

@@ -33,7 +33,7 @@ public class InventorySearchRespUiPbWrapper extends BWrapper<InventorySearchResp
             m_resultsWrapperList = Lists.newArrayList();
             // The list has just been emptied, so the loop starts at 0 and wraps every result.
             for(int i= m_resultsWrapperList.size(); i < getData().getResultsCount(); i++){
-                final BWrapper<InventoryUiPb> wrapper = new InventoryUiPbWrapper(getData().getResults(i));
+                final InventoryUiPbWrapper wrapper = new InventoryUiPbWrapper(getData().getResults(i));
                 // Registers the handler for index i, so an update in a result reports its
                 // position.
                 wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
@@ -52,7 +52,7 @@ public class InventorySearchRespUiPbWrapper extends BWrapper<InventorySearchResp
             getUpdateableData().addResults((value).getCopyAsProto());
             // Wraps the stored copy, not the argument; after adding to 3 results the new index is
             // 3.
-            final BWrapper<InventoryUiPb> wrapper = new InventoryUiPbWrapper(getUpdateableData().getResults(getUpdateableData().getResultsCount()-1));
+            final InventoryUiPbWrapper wrapper = new InventoryUiPbWrapper(getUpdateableData().getResults(getUpdateableData().getResultsCount()-1));
             wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getResultsCount()-1));
             m_resultsWrapperList.add(wrapper);
             notifySingle(getUpdateableData().getResultsCount()-1);

@@ -34,7 +34,6 @@ public class ManagedDevicesUiPbWrapper extends BWrapper<ManagedDevicesUiPb>
         super(data);
     }
 
-    @Override
     public ManagedDevicesUiPb getCopyAsProto() {
         // Builds a new message from the current data, so later edits to this wrapper do not change
         // the returned proto.

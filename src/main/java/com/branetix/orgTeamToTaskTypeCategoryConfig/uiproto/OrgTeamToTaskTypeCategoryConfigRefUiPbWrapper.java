@@ -112,7 +112,7 @@ public class OrgTeamToTaskTypeCategoryConfigRefUiPbWrapper
         private void reInitializeProfileList() {
             m_profileWrapperList = Lists.newArrayList();
             for (int i = m_profileWrapperList.size(); i < getData().getProfileCount(); ++i) {
-                BWrapper<TaskTypeCategoryRefUiPb> profileWrapper = new TaskTypeCategoryRefUiPbWrapper(getData().getProfile(i));
+                TaskTypeCategoryRefUiPbWrapper profileWrapper = new TaskTypeCategoryRefUiPbWrapper(getData().getProfile(i));
                 profileWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
                 m_profileWrapperList.add(profileWrapper);
             }
@@ -131,7 +131,7 @@ public class OrgTeamToTaskTypeCategoryConfigRefUiPbWrapper
         @Override
         public void addValue(TaskTypeCategoryRefUiPbWrapper entry) {
             getUpdateableData().addProfile(entry.getCopyAsProto());
-            BWrapper<TaskTypeCategoryRefUiPb> profileWrapper = new TaskTypeCategoryRefUiPbWrapper(getUpdateableData().getProfile(getUpdateableData().getProfileCount() - 1));
+            TaskTypeCategoryRefUiPbWrapper profileWrapper = new TaskTypeCategoryRefUiPbWrapper(getUpdateableData().getProfile(getUpdateableData().getProfileCount() - 1));
             profileWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler((getUpdateableData().getProfileCount() - 1)));
             m_profileWrapperList.add(profileWrapper);
             notifySingle((getUpdateableData().getProfileCount() - 1));

@@ -32,7 +32,6 @@ public class OrganisationFeedbackConfigInfoUiPbWrapper extends BWrapper<Organisa
         super(pb);
     }
 
-    @Override
     public OrganisationFeedbackConfigInfoUiPb getCopyAsProto()
     {
         // Deep copy through JSON, so later edits to the wrapper leave the returned message

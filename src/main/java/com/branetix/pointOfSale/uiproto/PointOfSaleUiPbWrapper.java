@@ -24,7 +24,6 @@ public class PointOfSaleUiPbWrapper extends BWrapper<PointOfSaleUiPb> implements
 	/**
 	 * Returns a detached copy, so edits to it do not reach the wrapped data or notify listeners.
 	 */
-	@Override
 	public PointOfSaleUiPb getCopyAsProto() {
 		return PointOfSaleUiPb.newBuilder(getData()).build();
 	}

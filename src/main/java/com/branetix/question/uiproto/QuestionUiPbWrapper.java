@@ -45,14 +45,12 @@ public class QuestionUiPbWrapper extends BWrapper<QuestionUiPb> implements ICopy
 	}
 
 
-	@Override
 	public QuestionUiPb getCopyAsProto() {
 		// Builds a new message from the current data, so later edits to this wrapper do not change
 		// the returned proto.
 		return QuestionUiPb.newBuilder(getData()).build();
 	}
 
-	@Override
 	protected QuestionUiPb.Builder getUpdateableData() {
 		// Edits go through this builder. The cast assumes PbHelper hands back a
 		// QuestionUiPb.Builder for a QuestionUiPb.

@@ -67,6 +67,10 @@ public class ResultUiPb {
     public static final ResultUiPb getDefaultInstance() {
         return new ResultUiPb.Builder();
     }
+
+    public static final ResultUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+        return new ResultUiPb.Builder(jsonObject);
+    }
     
     public static final class Builder extends ResultUiPb {
 

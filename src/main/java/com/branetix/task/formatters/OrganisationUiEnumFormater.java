@@ -18,7 +18,7 @@ public class OrganisationUiEnumFormater implements IFormatter<IndustryUiEnum> {
 	 * Looked up from the static registry when the instance is built, so the "IRequestI18n" entry
 	 * must be registered before this formatter is created.
 	 */
-	private final IRequestI18n m_iRequestI18n = StaticSingletonClasses.<IRequestI18n> getSingletonClass("IRequestI18n");
+	private final IRequestI18n m_iRequestI18n = (IRequestI18n) StaticSingletonClasses.getSingletonClass("IRequestI18n");
 	
 	@Override
 	public String format(IndustryUiEnum t) {

@@ -12,8 +12,8 @@ import com.branetix.task.uiproto.ReportedByUiEnum;
 public class ReportedByGuestUiEnumFormatter implements
 		IFormatter<ReportedByUiEnum> {
 
-	private final IRequestI18n m_iRequestI18n = StaticSingletonClasses
-			.<IRequestI18n> getSingletonClass("IRequestI18n");
+	private final IRequestI18n m_iRequestI18n = (IRequestI18n) StaticSingletonClasses
+			.getSingletonClass("IRequestI18n");
 
 	@Inject
 	public ReportedByGuestUiEnumFormatter() {

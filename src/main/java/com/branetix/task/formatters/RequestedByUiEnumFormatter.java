@@ -10,7 +10,7 @@ import com.branetix.task.uiproto.RequestedOrReportedByUiEnum;
 @Singleton
 public class RequestedByUiEnumFormatter implements IFormatter<RequestedOrReportedByUiEnum> {
 
-	private final IRequestI18n m_iRequestI18n = StaticSingletonClasses.<IRequestI18n> getSingletonClass("IRequestI18n");
+	private final IRequestI18n m_iRequestI18n = (IRequestI18n) StaticSingletonClasses.getSingletonClass("IRequestI18n");
 	
 	@Inject
 	public RequestedByUiEnumFormatter()

@@ -9,7 +9,7 @@ import com.branetix.task.language.IRequestI18n;
 @Singleton
 public class StaticStringFormatter implements IFormatter<String> {
 
-	private final IRequestI18n m_iRequestI18n = StaticSingletonClasses.<IRequestI18n> getSingletonClass("IRequestI18n");
+	private final IRequestI18n m_iRequestI18n = (IRequestI18n) StaticSingletonClasses.getSingletonClass("IRequestI18n");
 	
 	@Inject
 	public StaticStringFormatter()

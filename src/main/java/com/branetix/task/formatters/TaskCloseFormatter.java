@@ -15,7 +15,7 @@ public class TaskCloseFormatter implements IFormatter<CloseUiEnum> {
 	 * Uses the common language text entry from the static registry, not IRequestI18n; that entry
 	 * must be registered before this formatter is built.
 	 */
-	private final IRequestI18nCommonLanguageText m_iRequestI18n = StaticSingletonClasses.<IRequestI18nCommonLanguageText>getSingletonClass("IRequestI18nCommonLanguageText");
+	private final IRequestI18nCommonLanguageText m_iRequestI18n = (IRequestI18nCommonLanguageText) StaticSingletonClasses.getSingletonClass("IRequestI18nCommonLanguageText");
 	
 	@Inject
 	public TaskCloseFormatter() {}

@@ -21,7 +21,7 @@ public class TaskClosedFixedTimeTakenFormatter implements IFormatter<TaskUiPbWra
 		m_timeTakenFormatter = timeTakenFormatter;
 		// Looked up by the registry key "DateTimeFormattterUtil", spelled with three t's, so the
 		// key must match its registration exactly.
-		m_emptyDateTimeFormatterUtil = StaticSingletonClasses.<IDateTimeFormatterUtil> getSingletonClass("DateTimeFormattterUtil");
+		m_emptyDateTimeFormatterUtil = (IDateTimeFormatterUtil) StaticSingletonClasses.getSingletonClass("DateTimeFormattterUtil");
 		m_expectedFormatter = expectedFormatter;
 	}
 	

@@ -49,7 +49,7 @@ public class TaskUiPbToHtmlPrintFormatter implements IFormatter<TaskUiPbWrapper>
 		m_usernameFormatter = usernameFormatter;
 		m_timeFormatter = timeFormatter;
 		m_timeUiPbWrapperProvider = timeUiPbWrapperProvider;
-		m_emptyDateTimeFormatterUtil = StaticSingletonClasses.<IDateTimeFormatterUtil> getSingletonClass("DateTimeFormattterUtil");
+		m_emptyDateTimeFormatterUtil = (IDateTimeFormatterUtil) StaticSingletonClasses.getSingletonClass("DateTimeFormattterUtil");
 		m_departmentFormatter = departmentFormatter;
 		m_sentenceFormatter = sentenceFormatter;
 	}

@@ -15,7 +15,7 @@ public class TaskUpdateActionUiEnumFormatter implements IFormatter<TaskUpdateAct
 	 * Built from the static registry when the instance is created, so "IRequestI18n" must already
 	 * be registered.
 	 */
-	private final IRequestI18n m_iRequestI18n = StaticSingletonClasses.<IRequestI18n> getSingletonClass("IRequestI18n");
+	private final IRequestI18n m_iRequestI18n = (IRequestI18n) StaticSingletonClasses.getSingletonClass("IRequestI18n");
 	
 	@Inject
 	public TaskUpdateActionUiEnumFormatter()

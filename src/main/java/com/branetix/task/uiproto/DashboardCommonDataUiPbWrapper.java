@@ -31,7 +31,7 @@ implements ICopyAndSetWrapper<DashboardCommonDataUiPb> {
 	 */
 	protected DashboardCommonDataUiPb.Builder getUpdateableData(){
 		DashboardCommonDataUiPb ret = getData();
-		PbHelper.<DashboardCommonDataUiPb>getUpdateableData(ret);
+		PbHelper.getUpdateableData(ret);
 		return (DashboardCommonDataUiPb.Builder) ret;
 	}
 

@@ -32,7 +32,7 @@ public class TaskUiPbWrapper extends BWrapper<TaskUiPb> implements ICopyAndSetWr
    * Builds a new message from the current data, so the caller can change the result without
    * changing this wrapper.
    */
-  @Override public TaskUiPb getCopyAsProto() {
+  public TaskUiPb getCopyAsProto() {
     return TaskUiPb.newBuilder(getData()).build();
   }
 

@@ -23,7 +23,7 @@ public class TaskTypeUpdateFrequencyConfigExternalIdUiPbWrapper extends BWrapper
 	}
 
 	protected TaskTypeUpdateFrequencyConfigExternalIdUiPb.Builder getUpdateableData() {
-		return PbHelper.<TaskTypeUpdateFrequencyConfigExternalIdUiPb.Builder>getUpdateableData(getData());
+		return PbHelper.getUpdateableData(getData());
 	}
 
 	private OrgTeamRefUiPbWrapper m_orgTeam;

@@ -22,7 +22,7 @@ public class TaskTypeUpdateFrequencyConfigSearchRespUiPbWrapper extends BWrapper
 	}
 
 	protected TaskTypeUpdateFrequencyConfigSearchRespUiPb.Builder getUpdateableData() {
-		return PbHelper.<TaskTypeUpdateFrequencyConfigSearchRespUiPb.Builder>getUpdateableData(getData());
+		return PbHelper.getUpdateableData(getData());
 	}
 
 	private SearchResultSummaryUiPbWrapper m_summary;

@@ -17,7 +17,6 @@ public class TypeAheadSearchReqUiPbWrapper extends BWrapper<TypeAheadSearchReqUi
 		super(data);
 	}
 
-	@Override
 	public TypeAheadSearchReqUiPb getCopyAsProto() {
 		return TypeAheadSearchReqUiPb.newBuilder(getData()).build();
 	}

@@ -147,6 +147,10 @@ public class VerificationUiPb {
         return new VerificationUiPb.Builder();
     }
 
+    public static final VerificationUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+        return new VerificationUiPb.Builder(jsonObject);
+    }
+
     /**
      * Never returns null; an unset field yields the default instance, so use hasDbInfo to tell the
      * two apart.

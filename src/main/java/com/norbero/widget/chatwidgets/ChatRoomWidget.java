@@ -87,7 +87,7 @@ public class ChatRoomWidget extends LinearLayout implements INview<ChatRoomView>
         // The adapter must be attached before the model listeners below can push data into widgets
         // it creates.
         m_messageList.setAdapter(m_chatMessageListAdaptor);
-        m_nview.getChatListModel().registerListModelUpdateListener(new INewListModelUpdateListener<RangeUiPb>()
+        m_nview.getChatListModel().registerListModelUpdateListener(new INewListModelUpdateListener()
         {
             @Override
             public void onUpdate(List<RangeUiPb> list)
@@ -147,7 +147,7 @@ public class ChatRoomWidget extends LinearLayout implements INview<ChatRoomView>
     /**
      * Copies model values into already-created message widgets for a half-open range [start, end).
      */
-    private class ChatListModelUpdateListener implements IListModelUpdateListener<RangeUiPb>
+    private class ChatListModelUpdateListener implements IListModelUpdateListener
     {
 
         @Override

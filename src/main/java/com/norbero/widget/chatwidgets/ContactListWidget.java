@@ -65,7 +65,7 @@ public class ContactListWidget extends LinearLayout implements INview<ChannelLis
     private void initWidget()
     {
         m_contactList.setAdapter(m_contactListAdaptor);
-        m_nview.getChannelListModel().registerListModelUpdateListener(new INewListModelUpdateListener<RangeUiPb>()
+        m_nview.getChannelListModel().registerListModelUpdateListener(new INewListModelUpdateListener()
         {
             @Override
             public void onUpdate(List<RangeUiPb> list)
@@ -116,7 +116,7 @@ public class ContactListWidget extends LinearLayout implements INview<ChannelLis
      * For each index in [start, end) that is inside the list and has a widget, sets both the
      * channel data and the shared goto-chat-room handler.
      */
-    private class ContactListModelUpdateListener implements IListModelUpdateListener<RangeUiPb>
+    private class ContactListModelUpdateListener implements IListModelUpdateListener
     {
 
         @Override

@@ -11,7 +11,7 @@ import com.google.inject.Key;
 import com.google.inject.TypeLiteral;
 import com.norbero.R;
 import com.norbero.helper.MyProgressDialog;
-import com.norbero.uiHelperWidgets.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.norbero.view.ResturentView;
 import com.branetix.common.uiproto.NameValueUiPbWrapper;
 import com.branetix.commonShared.Android.INview;

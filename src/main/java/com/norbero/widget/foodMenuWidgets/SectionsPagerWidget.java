@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.astuetz.PagerSlidingTabStrip;
 import com.norbero.R;
 import com.norbero.helper.ViewPagerTitleFormatter;
-import com.norbero.uiHelperWidgets.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.norbero.view.SectionsView;
 import com.branetix.common.uiproto.RangeUiPb;
 import com.branetix.commonShared.Android.INview;

@@ -231,7 +231,7 @@ public abstract class GAReqController<Req, Resp, Store extends IStore<?, ?, ?, ?
 		@Override
 		public IFuture<?, ?> handleEvent() {
 			clear();
-			return new SyncFuture<Void, Object>();
+			return new SyncFuture<Void>();
 		}
 
 	}
@@ -243,7 +243,7 @@ public abstract class GAReqController<Req, Resp, Store extends IStore<?, ?, ?, ?
 
 			// A reload while a call is running is ignored rather than stacked.
 			if (m_view.getSyncInfo().getSyncState() == SYNC_STATE.SYNC_START) {
-				return new SyncFuture<Void, Object>();
+				return new SyncFuture<Void>();
 			}
 			if (m_currentReq != null) {
 				Req request = m_currentReq;
@@ -253,7 +253,7 @@ public abstract class GAReqController<Req, Resp, Store extends IStore<?, ?, ?, ?
 				return fireRequest(request);
 			}
 
-			return new SyncFuture<Void, Object>();
+			return new SyncFuture<Void>();
 
 		}
 

@@ -37,7 +37,7 @@ public class FormFilledOfflineSearchRespUiPbWrapper extends BWrapper<FormFilledO
 			// Always starts from an empty list, so the loop wraps every result from index 0.
 			m_resultsWrapperList = Lists.newArrayList();
 			for(int index = m_resultsWrapperList.size(); index < getData().getResultsCount(); index++) {
-				BWrapper<FormFilledOfflineUiPb> wrapper = new FormFilledOfflineUiPbWrapper(getData().getResults(index));
+				FormFilledOfflineUiPbWrapper wrapper = new FormFilledOfflineUiPbWrapper(getData().getResults(index));
 				// Each element gets the handler for its own index, so an update reports which row
 				// changed.
 				wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(index));
@@ -55,7 +55,7 @@ public class FormFilledOfflineSearchRespUiPbWrapper extends BWrapper<FormFilledO
 			getUpdateableData().addResults(wrapper.getCopyAsProto());
 			// Wraps the element just appended, at the last index, rather than the caller's
 			// wrapper.
-			BWrapper<FormFilledOfflineUiPb> appendedWrapper = new FormFilledOfflineUiPbWrapper(getUpdateableData().getResults(getUpdateableData().getResultsCount()-1));
+			FormFilledOfflineUiPbWrapper appendedWrapper = new FormFilledOfflineUiPbWrapper(getUpdateableData().getResults(getUpdateableData().getResultsCount()-1));
 			appendedWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getResultsCount()-1));
 			m_resultsWrapperList.add(appendedWrapper);
 			// Single notice first, then the add range; for 3 results before the add, the index is

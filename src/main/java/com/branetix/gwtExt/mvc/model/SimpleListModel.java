@@ -147,8 +147,12 @@ public class SimpleListModel<O,LP extends GListenableListWrapperProvider<O>> imp
         }
     }
 
-    public void setList(IListenableList<O> list) {
-        setList(list, true);
+    /**
+     * Takes a list of any subtype of O, since list adapters hold their rows as Object.
+     */
+    @SuppressWarnings("unchecked")
+    public void setList(IListenableList<? extends O> list) {
+        setList((IListenableList<O>) list, true);
     }
 
     public void clear() {

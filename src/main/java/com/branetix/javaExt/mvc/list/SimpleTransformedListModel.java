@@ -27,7 +27,6 @@ public class SimpleTransformedListModel<O, F extends IFilter<O>, C extends Compa
 		m_unModifiableListModel = unModifiableListModel;
 	}
 
-	@Override
 	public void registerListModelUpdateListener(INewListModelUpdateListener listener) {
 		// A null listener fails the check before it is registered.
 		Preconditions.check(listener!=null);

@@ -1,0 +1,128 @@
+package com.branetix.form.uiproto;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * JSON-backed message wrapped by FormFilledByInfoViewUiPbWrapper; a null field means unset,
+ * and getters return the type's default instead of null.
+ * Repeated fields start as empty lists, never null.
+ */
+public class FormFilledByInfoViewUiPb {
+
+	protected ArrayList<ExtraInfoViewUiPb> extraInfoWidget = new ArrayList<ExtraInfoViewUiPb>();
+
+	private FormFilledByInfoViewUiPb() {
+	}
+
+	private FormFilledByInfoViewUiPb(JSONObject json) throws JSONException {
+		initFromJsonObject(json);
+	}
+
+	/**
+	 * Reads only the keys present, so an absent key leaves its field unset.
+	 */
+	private void initFromJsonObject(JSONObject json) throws JSONException {
+		if (json.has("extraInfoWidget")) {
+			JSONArray arr = json.getJSONArray("extraInfoWidget");
+			for (int i = 0; i < arr.length(); i++) {
+				extraInfoWidget.add(ExtraInfoViewUiPb.getCopyFromJson(arr.getJSONObject(i)));
+			}
+		}
+	}
+
+	public static final Builder newBuilder(FormFilledByInfoViewUiPb from) {
+		// Deep copy by a round trip through JSON, so the copy shares no nested objects.
+		return (Builder) parse(from.getStringified());
+	}
+
+	public static final FormFilledByInfoViewUiPb parse(String jsonString) {
+		try {
+			return new Builder(new JSONObject(jsonString));
+		} catch (JSONException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static final FormFilledByInfoViewUiPb getCopyFromJson(JSONObject json) throws JSONException {
+		// Always a Builder, so wrappers can cast the result and edit it.
+		return new Builder(json);
+	}
+
+	public final String getStringified() {
+		try {
+			JSONObject json = new JSONObject();
+			if (extraInfoWidget != null) {
+				JSONArray arr = new JSONArray();
+				for (ExtraInfoViewUiPb v : extraInfoWidget) {
+					arr.put(new JSONObject(v.getStringified()));
+				}
+				json.put("extraInfoWidget", arr);
+			}
+			// Escaped slashes are undone so the same data always gives the same string.
+			return json.toString().replace("\\/", "/");
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
+	}
+
+	public static final FormFilledByInfoViewUiPb getDefaultInstance() {
+		return new Builder();
+	}
+
+	public final ExtraInfoViewUiPb getExtraInfoWidget(int index) {
+		return extraInfoWidget.get(index);
+	}
+
+	public final int getExtraInfoWidgetCount() {
+		return extraInfoWidget.size();
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		// Equal when the JSON strings match; another type throws ClassCastException.
+		return getStringified().equals(((FormFilledByInfoViewUiPb) object).getStringified());
+	}
+
+	@Override
+	public String toString() {
+		return getStringified();
+	}
+
+	@Override
+	public int hashCode() {
+		return getStringified().hashCode();
+	}
+
+	// Rethrows any throwable unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	/**
+	 * The Builder is the message itself, so build() returns the same mutable object.
+	 */
+	public static final class Builder extends FormFilledByInfoViewUiPb {
+
+		private Builder() {
+			super();
+		}
+
+		private Builder(JSONObject json) throws JSONException {
+			super(json);
+		}
+
+		public Builder addExtraInfoWidget(ExtraInfoViewUiPb value) {
+			this.extraInfoWidget.add(value);
+			return this;
+		}
+
+		public FormFilledByInfoViewUiPb build() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package com.branetix.form.uiproto;
+
+import com.branetix.common.uiproto.TableUiPb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * JSON-backed message wrapped by FormFilledDashboardRespUiPbWrapper; a null field means unset,
+ * and getters return the type's default instead of null.
+ */
+public class FormFilledDashboardRespUiPb {
+
+	protected TableUiPb table;
+
+	private FormFilledDashboardRespUiPb() {
+	}
+
+	private FormFilledDashboardRespUiPb(JSONObject json) throws JSONException {
+		initFromJsonObject(json);
+	}
+
+	/**
+	 * Reads only the keys present, so an absent key leaves its field unset.
+	 */
+	private void initFromJsonObject(JSONObject json) throws JSONException {
+		if (json.has("table")) {
+			table = TableUiPb.getCopyFromJson(json.getJSONObject("table"));
+		}
+	}
+
+	public static final Builder newBuilder(FormFilledDashboardRespUiPb from) {
+		// Deep copy by a round trip through JSON, so the copy shares no nested objects.
+		return (Builder) parse(from.getStringified());
+	}
+
+	public static final FormFilledDashboardRespUiPb parse(String jsonString) {
+		try {
+			return new Builder(new JSONObject(jsonString));
+		} catch (JSONException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static final FormFilledDashboardRespUiPb getCopyFromJson(JSONObject json) throws JSONException {
+		// Always a Builder, so wrappers can cast the result and edit it.
+		return new Builder(json);
+	}
+
+	public final String getStringified() {
+		try {
+			JSONObject json = new JSONObject();
+			if (table != null) {
+				json.put("table", new JSONObject(table.getStringified()));
+			}
+			// Escaped slashes are undone so the same data always gives the same string.
+			return json.toString().replace("\\/", "/");
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
+	}
+
+	public static final FormFilledDashboardRespUiPb getDefaultInstance() {
+		return new Builder();
+	}
+
+	public final TableUiPb getTable() {
+		return table == null ? TableUiPb.getDefaultInstance() : table;
+	}
+
+	public final boolean hasTable() {
+		return table != null;
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		// Equal when the JSON strings match; another type throws ClassCastException.
+		return getStringified().equals(((FormFilledDashboardRespUiPb) object).getStringified());
+	}
+
+	@Override
+	public String toString() {
+		return getStringified();
+	}
+
+	@Override
+	public int hashCode() {
+		return getStringified().hashCode();
+	}
+
+	// Rethrows any throwable unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	/**
+	 * The Builder is the message itself, so build() returns the same mutable object.
+	 */
+	public static final class Builder extends FormFilledDashboardRespUiPb {
+
+		private Builder() {
+			super();
+		}
+
+		private Builder(JSONObject json) throws JSONException {
+			super(json);
+		}
+
+		public FormFilledDashboardRespUiPb build() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package com.branetix.form.uiproto;
+
+import com.branetix.common.uiproto.NameRefUiPb;
+import com.branetix.entity.uiproto.EntityProtoUiPb;
+import com.branetix.form.formSeries.uiproto.FormSeriesRefUiPb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * JSON-backed message wrapped by FormRefUiPbWrapper; a null field means unset,
+ * and getters return the type's default instead of null.
+ */
+public class FormRefUiPb {
+
+	protected EntityProtoUiPb dbInfo;
+	protected NameRefUiPb formName;
+	protected FormSeriesRefUiPb series;
+
+	private FormRefUiPb() {
+	}
+
+	private FormRefUiPb(JSONObject json) throws JSONException {
+		initFromJsonObject(json);
+	}
+
+	/**
+	 * Reads only the keys present, so an absent key leaves its field unset.
+	 */
+	private void initFromJsonObject(JSONObject json) throws JSONException {
+		if (json.has("dbInfo")) {
+			dbInfo = EntityProtoUiPb.getCopyFromJson(json.getJSONObject("dbInfo"));
+		}
+		if (json.has("formName")) {
+			formName = NameRefUiPb.getCopyFromJson(json.getJSONObject("formName"));
+		}
+		if (json.has("series")) {
+			series = FormSeriesRefUiPb.getCopyFromJson(json.getJSONObject("series"));
+		}
+	}
+
+	public static final Builder newBuilder(FormRefUiPb from) {
+		// Deep copy by a round trip through JSON, so the copy shares no nested objects.
+		return (Builder) parse(from.getStringified());
+	}
+
+	public static final FormRefUiPb parse(String jsonString) {
+		try {
+			return new Builder(new JSONObject(jsonString));
+		} catch (JSONException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static final FormRefUiPb getCopyFromJson(JSONObject json) throws JSONException {
+		// Always a Builder, so wrappers can cast the result and edit it.
+		return new Builder(json);
+	}
+
+	public final String getStringified() {
+		try {
+			JSONObject json = new JSONObject();
+			if (dbInfo != null) {
+				json.put("dbInfo", new JSONObject(dbInfo.getStringified()));
+			}
+			if (formName != null) {
+				json.put("formName", new JSONObject(formName.getStringified()));
+			}
+			if (series != null) {
+				json.put("series", new JSONObject(series.getStringified()));
+			}
+			// Escaped slashes are undone so the same data always gives the same string.
+			return json.toString().replace("\\/", "/");
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
+	}
+
+	public static final FormRefUiPb getDefaultInstance() {
+		return new Builder();
+	}
+
+	public final EntityProtoUiPb getDbInfo() {
+		return dbInfo == null ? EntityProtoUiPb.getDefaultInstance() : dbInfo;
+	}
+
+	public final boolean hasDbInfo() {
+		return dbInfo != null;
+	}
+
+	public final NameRefUiPb getFormName() {
+		return formName == null ? NameRefUiPb.getDefaultInstance() : formName;
+	}
+
+	public final boolean hasFormName() {
+		return formName != null;
+	}
+
+	public final FormSeriesRefUiPb getSeries() {
+		return series == null ? FormSeriesRefUiPb.getDefaultInstance() : series;
+	}
+
+	public final boolean hasSeries() {
+		return series != null;
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		// Equal when the JSON strings match; another type throws ClassCastException.
+		return getStringified().equals(((FormRefUiPb) object).getStringified());
+	}
+
+	@Override
+	public String toString() {
+		return getStringified();
+	}
+
+	@Override
+	public int hashCode() {
+		return getStringified().hashCode();
+	}
+
+	// Rethrows any throwable unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	/**
+	 * The Builder is the message itself, so build() returns the same mutable object.
+	 */
+	public static final class Builder extends FormRefUiPb {
+
+		private Builder() {
+			super();
+		}
+
+		private Builder(JSONObject json) throws JSONException {
+			super(json);
+		}
+
+		public FormRefUiPb build() {
+			return this;
+		}
+	}
+}
