@@ -58,13 +58,15 @@ public class HotelSearchActivity extends NBaseActivity {
             m_locationProvider.displayNoLocationAlert(this);
         }
             // Below M permissions are granted at install, so the location is read at once; from M
-            // onward it is read in the result callback.
+            // onward it is read at once when already granted, else in the result callback.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (m_locationProvider.canGetLocation() ) {
                     m_lastKnownLocationSessionInfo.getSessionForModel().setDataOrWrapper(m_locationProvider.getLocation());
                 } else {
                     m_locationProvider.displayNoLocationAlert(this);
                 }
+            } else if (hasPermissions(this)) {
+                m_lastKnownLocationSessionInfo.getSessionForModel().setDataOrWrapper(m_locationProvider.getLocation());
             } else {
                 requestPermision(this);
             }

@@ -13,6 +13,8 @@ import com.branetix.channelInfo.uiproto.ChatMessageUiPbWrapperProvider;
 import com.branetix.common.ChatOfflineTable;
 import com.branetix.common.async.IFuture;
 import com.branetix.common.uiproto.VoidUiPbWrapper;
+import com.branetix.commonShared.place.IPlaceChangeProvider;
+import com.branetix.commonShared.place.ISetPlaceChangeProvider;
 import com.branetix.commonShared.place.PlaceChangeHandler;
 import com.branetix.gwtExt.mvc.controller.IViewController;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
@@ -26,7 +28,7 @@ import javax.inject.Inject;
  * Loads the user's channel list from the offline chat table and reloads it whenever the logged-in
  * user changes.
  */
-public class ChannelListController implements IViewController<ChannelListView> {
+public class ChannelListController implements IViewController<ChannelListView>, ISetPlaceChangeProvider {
 	
 	private final LoggedInUserSessionInfo m_userSession;
 	private final ProfileRefWrapperConverter m_profileRefConverter;
@@ -81,6 +83,16 @@ public class ChannelListController implements IViewController<ChannelListView> {
 		});
 		
 		view.getGotoChatRoomHandlerModel().setDataOrWrapper(m_gotoChatRoomHandler);
+	}
+
+	/**
+	 * The chat room handler opens the room from this screen's activity, so it needs the activity
+	 * before a channel is tapped.
+	 */
+	@Override
+	public void setPlaceChangeProvider(IPlaceChangeProvider placeChangeProvider) {
+		if(m_gotoChatRoomHandler instanceof PlaceChangeHandler)
+			((PlaceChangeHandler)m_gotoChatRoomHandler).setPlaceChangeHandlerProvider(placeChangeProvider);
 	}
 
 }

@@ -2,6 +2,9 @@ package com.branetix.hotel.controller;
 
 import com.branetix.common.async.IFuture;
 import com.branetix.common.async.SyncFuture;
+import com.branetix.commonShared.place.EventPlaceChangeHandler;
+import com.branetix.commonShared.place.IPlaceChangeProvider;
+import com.branetix.commonShared.place.ISetPlaceChangeProvider;
 import com.branetix.entity.mvc.controller.GSearchController;
 import com.branetix.gwtExt.mvc.controller.IViewController;
 import com.branetix.hotel.client.HotelSessionStore;
@@ -24,7 +27,7 @@ import javax.inject.Named;
  * Runs the nearby hotel search screen. It wires the search results and search handler into the
  * view, and routes a chosen hotel to one of two screens.
  */
-public class NearbySearchController implements IViewController<NearbySearchView>{
+public class NearbySearchController implements IViewController<NearbySearchView>, ISetPlaceChangeProvider {
     private final GSearchController<HotelSearchReqUiPbWrapper,
             HotelSearchRespUiPbWrapper,
             HotelSessionStore,
@@ -93,5 +96,14 @@ public class NearbySearchController implements IViewController<NearbySearchView>
         // Only the search controller holds state to reset. The view and session are left as they
         // are.
         m_searchController.clear();
+    }
+
+    @Override
+    public void setPlaceChangeProvider(IPlaceChangeProvider placeChangeProvider) {
+        if (m_gotoPlaceHandler instanceof EventPlaceChangeHandler)
+            ((EventPlaceChangeHandler) m_gotoPlaceHandler).setPlaceChangeHandlerProvider(placeChangeProvider);
+
+        if (m_welcomCheckInScreen instanceof EventPlaceChangeHandler)
+            ((EventPlaceChangeHandler) m_welcomCheckInScreen).setPlaceChangeHandlerProvider(placeChangeProvider);
     }
 }

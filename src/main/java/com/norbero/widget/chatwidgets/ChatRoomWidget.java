@@ -18,8 +18,10 @@ import com.branetix.entityAndroid.NEndlessListWidget;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.javaExt.mvc.model.IListModelUpdateListener;
-import com.branetix.javaExt.mvc.model.INewListModelUpdateListener;
+import com.branetix.javaExt.mvc.model.ANewListModelUpdateListener;
+import com.branetix.javaExt.wrapper.ListenableListHelper;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -37,6 +39,8 @@ public class ChatRoomWidget extends LinearLayout implements INview<ChatRoomView>
 
     @Inject
     private NBaseListWidget<ChatMessageWidget, ChatMessageWidgetCreator> m_chatMessageListAdaptor;
+    @Inject
+    private ListenableListHelper m_listenableListHelper;
 
     private NEndlessListWidget m_messageList;
     private NEditTextWidget m_message;
@@ -87,13 +91,14 @@ public class ChatRoomWidget extends LinearLayout implements INview<ChatRoomView>
         // The adapter must be attached before the model listeners below can push data into widgets
         // it creates.
         m_messageList.setAdapter(m_chatMessageListAdaptor);
-        m_nview.getChatListModel().registerListModelUpdateListener(new INewListModelUpdateListener()
+        // The list model takes only ANewListModelUpdateListener. A channel's messages arrive as
+        // an add, so adds are handled as updates; removes do nothing.
+        m_nview.getChatListModel().registerListModelUpdateListener(new ANewListModelUpdateListener(m_listenableListHelper)
         {
             @Override
-            public void onUpdate(List<RangeUiPb> list)
+            protected void onUpdateInternal(List<RangeUiPb> list)
             {
-                // The whole list reference is handed to the adapter on every update; onAdd and
-                // onRemove do nothing, so only full updates reach the screen.
+                // The whole list reference is handed to the adapter (a no-op for the same list).
                 m_chatMessageListAdaptor.getNview().setList(m_nview.getChatListModel().getList());
                 // Scroll to the newest message once the list has been laid out
                 m_messageList.postDelayed(new Runnable() {
@@ -105,13 +110,13 @@ public class ChatRoomWidget extends LinearLayout implements INview<ChatRoomView>
             }
 
             @Override
-            public void onAdd(RangeUiPb rangeUiPb)
+            protected void onAddInternal(RangeUiPb rangeUiPb)
             {
-
+                onUpdateInternal(Arrays.asList(rangeUiPb));
             }
 
             @Override
-            public void onRemove(RangeUiPb rangeUiPb)
+            protected void onRemoveInternal(RangeUiPb rangeUiPb)
             {
 
             }

@@ -13,7 +13,8 @@ import com.branetix.commonShared.Android.NBaseListWidget;
 import com.branetix.entityAndroid.NEndlessListWidget;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.javaExt.mvc.model.IListModelUpdateListener;
-import com.branetix.javaExt.mvc.model.INewListModelUpdateListener;
+import com.branetix.javaExt.mvc.model.ANewListModelUpdateListener;
+import com.branetix.javaExt.wrapper.ListenableListHelper;
 
 import java.util.List;
 
@@ -31,6 +32,8 @@ public class ContactListWidget extends LinearLayout implements INview<ChannelLis
     private ChannelListView m_nview;
     @Inject
     private NBaseListWidget<SingleContactWidget, SingleContactWidgetCreator> m_contactListAdaptor;
+    @Inject
+    private ListenableListHelper m_listenableListHelper;
     private NEndlessListWidget m_contactList;
     private LoadingWidget m_loadingWidget;
 
@@ -65,23 +68,24 @@ public class ContactListWidget extends LinearLayout implements INview<ChannelLis
     private void initWidget()
     {
         m_contactList.setAdapter(m_contactListAdaptor);
-        m_nview.getChannelListModel().registerListModelUpdateListener(new INewListModelUpdateListener()
+        // The list model takes only ANewListModelUpdateListener. The first channels arrive as an
+        // add, so adds hand the adapter the list too (setList is a no-op for the same list).
+        m_nview.getChannelListModel().registerListModelUpdateListener(new ANewListModelUpdateListener(m_listenableListHelper)
         {
             @Override
-            public void onUpdate(List<RangeUiPb> list)
+            protected void onUpdateInternal(List<RangeUiPb> list)
             {
-                // Only full updates replace the adapter's list; onAdd and onRemove do nothing.
                 m_contactListAdaptor.getNview().setList(m_nview.getChannelListModel().getList());
             }
 
             @Override
-            public void onAdd(RangeUiPb rangeUiPb)
+            protected void onAddInternal(RangeUiPb rangeUiPb)
             {
-
+                m_contactListAdaptor.getNview().setList(m_nview.getChannelListModel().getList());
             }
 
             @Override
-            public void onRemove(RangeUiPb rangeUiPb)
+            protected void onRemoveInternal(RangeUiPb rangeUiPb)
             {
 
             }

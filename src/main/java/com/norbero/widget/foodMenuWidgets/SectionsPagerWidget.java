@@ -111,6 +111,9 @@ public class SectionsPagerWidget extends LinearLayout implements
 
 					@Override
 					public void onRefresh() {
+						// Set before the list changes too, so the pager waits for its next layout
+						// and scrolls to no page the tab strip has no tab for yet.
+						m_sectionAndMenuPager.setAdapter(m_sectionAndMenuAdapterWidget);
 						m_sectionAndMenuAdapterWidget
 								.getNview()
 								.setList(
@@ -120,6 +123,8 @@ public class SectionsPagerWidget extends LinearLayout implements
 						// its pages.
 						m_sectionAndMenuPager
 								.setAdapter(m_sectionAndMenuAdapterWidget);
+						// The tab strip does not watch the adapter: it makes its tabs when told.
+						m_titleIndicator.notifyDataSetChanged();
 					}
 				});
 

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database client: the default database is an in-memory JSON
-// tree, read once from the file named by the system property "firebase.database.seed" (an empty
-// tree when the property is unset). The tree is never written, so listeners see its contents as
-// loaded.
+// tree, read from the file named by the system property "firebase.database.seed" (an empty tree
+// when the property is unset), and read again when the property names another file, so each test
+// can point it at its own data. The tree is never written, so listeners see its contents as loaded.
 package com.google.firebase.database;
 
 import org.json.JSONArray;
@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 public class FirebaseDatabase {
@@ -22,6 +23,8 @@ public class FirebaseDatabase {
     public static final String SEED_FILE_PROPERTY = "firebase.database.seed";
 
     private static FirebaseDatabase s_defaultInstance;
+    /** The file s_defaultInstance was loaded from (null for none). */
+    private static String s_defaultSeedFile;
 
     /** Nodes are maps from key to child (in key order); leaves are Strings, Numbers or Booleans. */
     private final Map<String, Object> m_root;
@@ -34,8 +37,10 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (s_defaultInstance == null) {
-            s_defaultInstance = load(System.getProperty(SEED_FILE_PROPERTY));
+        String seedFile = System.getProperty(SEED_FILE_PROPERTY);
+        if (s_defaultInstance == null || !Objects.equals(seedFile, s_defaultSeedFile)) {
+            s_defaultInstance = load(seedFile);
+            s_defaultSeedFile = seedFile;
         }
         return s_defaultInstance;
     }

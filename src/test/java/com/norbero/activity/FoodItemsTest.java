@@ -1,0 +1,131 @@
+package com.norbero.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norbero.GuestAppDriver;
+import com.norbero.R;
+import com.norbero.placeManager.GotoFoodItemScreenPlaceManager;
+import com.branetix.commonShared.Android.NBasePagerWidget;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import roboguice.RoboGuice;
+import stubs.appserver.AppServerStandIn;
+
+/**
+ * J9 on the backend stand-in's seed: the food and beverage menus on FoodItemsActivity, opened as
+ * the bottom menu opens it for a guest whose hotel is stored. The screen is tall, so that every
+ * row of a section's list is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class FoodItemsTest {
+
+    private AppServerStandIn m_server;
+
+    @Before
+    public void startServer() throws Exception {
+        m_server = AppServerStandIn.start();
+    }
+
+    @After
+    public void stopServer() {
+        m_server.stop();
+    }
+
+    @After
+    public void forgetRegisteredSingletons() {
+        GuestAppDriver.forgetRegisteredSingletons();
+    }
+
+    /**
+     * The hotel's selected in-room dining and restaurant menus (E9), in-room dining first though
+     * the server answers it last; tabs for the menu's sections; for the shown section the
+     * recommended and all items with prices (E10); the arrow steps to the next point of sale.
+     */
+    @Test
+    public void showsTheMenusSectionBySectionAndStepsThroughThePointsOfSale() throws Exception {
+        List<JSONObject> menus = m_server.records("menu");
+        Collections.reverse(menus);
+        m_server.clear("menu");
+        for (JSONObject menu : menus) {
+            m_server.add("menu", menu);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit()
+                .putString("hotel", record("hotel", "HVH").toString())
+                .commit();
+        Activity screen = GuestAppDriver.open(RoboGuice.getInjector(RuntimeEnvironment.getApplication())
+                .getInstance(GotoFoodItemScreenPlaceManager.class).getIntent());
+
+        GuestAppDriver.waitUntil("the in-room dining breakfast", () -> shownPage(screen).contains("Fruit Bowl"));
+        assertEquals(Arrays.asList("Ward Kitchen", "1", "/", "2"), texts(screen.findViewById(R.id.resturentNameWidget)));
+        assertEquals(Arrays.asList("BREAKFAST", "MAINS", "BEVERAGES"), texts(screen.findViewById(R.id.tabs)));
+        assertEquals(Arrays.asList("Recommended", "Porridge with Honey", "Idli with Sambar",
+                "Porridge with Honey", "Oats cooked in milk, topped with honey.", "Rs. 90",
+                "Masala Omelette", "Two eggs with onion, tomato and herbs.", "Rs. 120",
+                "Idli with Sambar", "Three steamed rice cakes with lentil stew.", "Rs. 80",
+                "Fruit Bowl", "Seasonal cut fruit.", "Rs. 100"), shownPage(screen));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.prevResturent).getVisibility());
+
+        screen.findViewById(R.id.nextResturent).performClick();
+
+        GuestAppDriver.waitUntil("the restaurant's soups", () -> shownPage(screen).contains("Sweet Corn Soup"));
+        assertEquals(Arrays.asList("Quayside Cafe", "2", "/", "2"), texts(screen.findViewById(R.id.resturentNameWidget)));
+        assertEquals(Arrays.asList("SOUP", "SANDWICH", "DESSERTS"), texts(screen.findViewById(R.id.tabs)));
+        assertEquals(Arrays.asList("Recommended", "Tomato Basil Soup",
+                "Tomato Basil Soup", "Roasted tomatoes and fresh basil.", "Rs. 110",
+                "Sweet Corn Soup", "Small or large bowl.", "Rs. 110/130"), shownPage(screen));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.nextResturent).getVisibility());
+    }
+
+    /** The texts of the pager's current page: the section a guest sees. */
+    private static List<String> shownPage(Activity screen) {
+        ViewPager pager = screen.findViewById(R.id.foodItemsPager);
+        Object page = ((NBasePagerWidget<?, ?>) pager.getAdapter()).getWidget(pager.getCurrentItem());
+        return page == null ? Collections.<String>emptyList() : texts((View) page);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private JSONObject record(String servlet, String id) {
+        for (JSONObject record : m_server.records(servlet)) {
+            if (id.equals(record.optJSONObject("dbInfo").optString("id"))) {
+                return record;
+            }
+        }
+        throw new AssertionError("no " + servlet + " " + id + " in the seed");
+    }
+}

@@ -1,0 +1,182 @@
+package com.norbero.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ViewFlipper;
+
+import com.norbero.GuestAppDriver;
+import com.norbero.R;
+import com.norbero.session.LastRetryTimeSession;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import roboguice.RoboGuice;
+
+import stubs.appserver.AppServerStandIn;
+
+/**
+ * J3 and J4: on the home screen of a stored hotel, the guest gives a mobile number and a name and
+ * is signed in once the OTP of the activation the server made is typed (J3) or arrives by SMS (J4).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenSignInTest {
+    private static final String HOTEL = "{\"dbInfo\": {\"id\": \"HVH\"}, \"name\": {\"canonicalName\": {\"firstName\": \"Harbour View Hospital\"}},"
+            + " \"launchState\": \"LAUNCHED\", \"address\": {\"addressValue\": {\"parentGeoRefs\": {\"parentLocalityId\":"
+            + " {\"canonicalName\": {\"name\": {\"firstName\": \"Marina Quay\"}}}}}}}";
+
+    private AppServerStandIn m_server;
+    private Activity m_home;
+
+    @Before
+    public void openHomeScreenOfStoredHotel() throws Exception {
+        m_server = AppServerStandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit().putString("hotel", HOTEL).commit();
+        m_home = GuestAppDriver.open(new Intent(app, HomeScreenActivity.class));
+    }
+
+    @After
+    public void stopServer() {
+        m_server.stop();
+    }
+
+    @After
+    public void forgetRegisteredSingletons() {
+        GuestAppDriver.forgetRegisteredSingletons();
+    }
+
+    @Test
+    public void typedOtpSignsInAndOpensServiceScreen() throws Exception {
+        List<String> texts = GuestAppDriver.visibleTexts(m_home);
+        assertTrue(texts.toString(), texts.contains("Harbour View Hospital") && texts.contains("Marina Quay"));
+        assertEquals(0, page());
+
+        int otp = reachOtpPage("+919876500001");
+        type(R.id.enterotploading, String.valueOf(otp));
+        assertSignedInAsAsha();
+    }
+
+    @Test
+    public void otpFromSmsSignsInWithoutTyping() throws Exception {
+        int otp = reachOtpPage("9876500001");
+        deliverSms("919800012345", "Your Norbero OTP is " + otp);
+        assertSignedInAsAsha();
+    }
+
+    /** A short number posts no activation; a wrong typed OTP or an SMS without it verifies nothing; the retry page follows the 40 s window. */
+    @Test
+    public void badNumberAndWrongOtpAreRefusedAndRetryPageFollows() throws Exception {
+        type(R.id.phonetext, "98765");
+        GuestAppDriver.runFor(500);
+        assertEquals(0, page());
+        assertEquals(0, m_server.records("appActivation").size());
+
+        int otp = reachOtpPage("09876500001");
+        type(R.id.enterotploading, String.valueOf(otp == 9999 ? 1000 : otp + 1));
+        deliverSms("919800012345", "Your code is 0000");
+        GuestAppDriver.runFor(500);
+        assertEquals(2, page());
+        assertNull(nextScreen());
+        assertFalse(m_server.records("appActivation").get(0).has("activationStatus"));
+
+        // The window is read from the wall clock, which Robolectric does not move: the send is
+        // backdated to 39 s ago, the last second passes for real, and then the looper's clock
+        // runs that second so the alarm the app set for the window's end fires.
+        RoboGuice.getInjector(m_home).getInstance(LastRetryTimeSession.class).getSessionForModel()
+                .setDataOrWrapper(System.currentTimeMillis() - 39000);
+        GuestAppDriver.runFor(0);
+        assertEquals(2, page());
+        Thread.sleep(1500);
+        GuestAppDriver.runFor(1000);
+        assertEquals(3, page());
+        m_home.findViewById(R.id.retry).performClick();
+        GuestAppDriver.waitUntil("a second activation", () -> m_server.records("appActivation").size() == 2);
+        GuestAppDriver.waitUntil("the OTP page again", () -> page() == 2);
+    }
+
+    /** Gives the number and the name; returns the OTP the server put in the activation it made. */
+    private int reachOtpPage(String number) throws Exception {
+        type(R.id.phonetext, number);
+        GuestAppDriver.waitUntil("the activation", () -> m_server.records("appActivation").size() == 1);
+        GuestAppDriver.waitUntil("the name page", () -> page() == 1);
+        type(R.id.guestName, "Asha Menon");
+        GuestAppDriver.waitUntil("the OTP page", () -> page() == 2);
+        return m_server.records("appActivation").get(0).getInt("otp");
+    }
+
+    /** The service screen is asked for, the seed's profile of that mobile and name is the logged-in user, and the activation is verified on the server. */
+    private void assertSignedInAsAsha() throws Exception {
+        GuestAppDriver.waitUntil("the service screen", () -> nextScreen() != null);
+        assertEquals(ServiceRequestActivity.class.getName(), nextScreen().getComponent().getClassName());
+        JSONObject user = new JSONObject(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("nsimpl", Context.MODE_PRIVATE).getString("loggedInUser", "{}"));
+        assertEquals("PRF1", user.getJSONObject("entityUiPb").getString("id"));
+        assertEquals("ACTIVATION_SUCCESS", m_server.records("appActivation").get(0).getString("activationStatus"));
+    }
+
+    /** Delivers an incoming SMS as the phone does: an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU. */
+    private static void deliverSms(String from, String body) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0x00); // no SMSC
+        pdu.write(0x04); // SMS-DELIVER, no more messages
+        pdu.write(from.length());
+        pdu.write(0x91); // international number
+        String digits = from.length() % 2 == 0 ? from : from + "F";
+        for (int i = 0; i < digits.length(); i += 2) {
+            pdu.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
+        }
+        pdu.write(0x00); // protocol id
+        pdu.write(0x00); // GSM 7-bit default alphabet
+        pdu.write(new byte[] {0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0x00}, 0, 7); // time stamp
+        pdu.write(body.length());
+        byte[] packed = new byte[(body.length() * 7 + 7) / 8];
+        for (int i = 0; i < body.length(); i++) {
+            int septet = body.charAt(i) & 0x7f;
+            int bit = i * 7;
+            packed[bit / 8] |= (byte) (septet << (bit % 8));
+            if (bit % 8 > 1) {
+                packed[bit / 8 + 1] |= (byte) (septet >> (8 - bit % 8));
+            }
+        }
+        pdu.write(packed, 0, packed.length);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        sms.putExtra("pdus", new Object[] {pdu.toByteArray()});
+        sms.putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+        GuestAppDriver.runFor(0);
+    }
+
+    private void type(int id, String text) {
+        EditText field = m_home.findViewById(id);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        GuestAppDriver.runFor(0);
+    }
+
+    private int page() {
+        return ((ViewFlipper) m_home.findViewById(R.id.otpSwitcher)).getDisplayedChild();
+    }
+
+    private Intent nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+}

@@ -1,0 +1,118 @@
+package com.norbero.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norbero.GuestAppDriver;
+import com.norbero.session.AppConfigSession;
+import com.branetix.commonGwt.client.session.SessionInfo;
+import com.branetix.hotel.session.HotelSession;
+import com.branetix.hotel.uiproto.HotelUiPbJsonToWrapperConverter;
+import com.branetix.javaExt.wrapper.IJsonToWrapperConverter;
+import com.branetix.profile.session.LoggedInUserSessionInfo;
+import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import roboguice.RoboGuice;
+import stubs.appserver.AppServerStandIn;
+
+/**
+ * J1: where the splash screen sends the guest, started from the launcher's intent with the backend
+ * stand-in's hotels and what the app saved on an earlier run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRoutingTest {
+
+    private AppServerStandIn m_server;
+
+    @Before
+    public void startServer() throws Exception {
+        m_server = AppServerStandIn.start();
+    }
+
+    @After
+    public void stopServer() {
+        m_server.stop();
+    }
+
+    @After
+    public void forgetRegisteredSingletons() {
+        GuestAppDriver.forgetRegisteredSingletons();
+    }
+
+    /** One launched hospital (beside one not launched): it becomes the guest's hotel, with its UI config. */
+    @Test
+    public void theOnlyLaunchedHospitalIsStoredAndOpensTheHomeScreen() throws Exception {
+        List<JSONObject> hotels = m_server.records("hotel");
+        m_server.clear("hotel");
+        m_server.add("hotel", hotels.get(0)); // HVH, launched
+        m_server.add("hotel", hotels.get(2)); // LGH, not launched
+
+        GuestAppDriver.launch();
+
+        assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("HVH", new JSONObject(saved("hotel")).getJSONObject("dbInfo").getString("id"));
+        AppConfigSession config = inject(AppConfigSession.class);
+        GuestAppDriver.waitUntil("the hotel's UI config (E2)", () -> "HVCFG".equals(config.getSessionFor().getDbInfo().getId()));
+    }
+
+    @Test
+    public void severalLaunchedHospitalsOpenHotelSearch() {
+        GuestAppDriver.launch();
+
+        assertEquals(HotelSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A saved hotel with the guest's name but no mobile: the home screen, not before one second. */
+    @Test
+    public void savedHotelWithOnlyTheNameOpensTheHomeScreenAfterOneSecond() throws Exception {
+        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, m_server.records("hotel").get(1));
+        store(LoggedInUserSessionInfo.class, ProfileUiPbJsonToWrapperConverter.class,
+                new JSONObject().put("officialName", new JSONObject().put("firstName", "Meera")));
+
+        GuestAppDriver.launch();
+        GuestAppDriver.runFor(900);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        GuestAppDriver.runFor(200);
+
+        assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The screen the app asks for next, once it has asked. */
+    private static Intent nextStarted() {
+        GuestAppDriver.waitUntil("the next screen",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Stores a session as an earlier run of the app left it. The app's sessions already exist when
+     * a test starts (Guice's production stage builds them with the Application), so they take the
+     * value directly, which also writes it where the app keeps it.
+     */
+    static <O> void store(Class<? extends SessionInfo<O, ?, ?, ?>> session,
+                          Class<? extends IJsonToWrapperConverter<O>> converter, JSONObject value) throws Exception {
+        inject(session).getSessionForModel().setDataOrWrapper(inject(converter).convert(value.toString()));
+    }
+
+    static <T> T inject(Class<T> type) {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+    }
+
+    private static String saved(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("nsimpl", Context.MODE_PRIVATE).getString(key, "{}");
+    }
+}
