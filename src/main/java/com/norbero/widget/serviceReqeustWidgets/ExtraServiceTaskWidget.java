@@ -25,6 +25,7 @@ import com.branetix.gwtExt.mvc.view.read.basicTypes.GFormattedStringView;
 import com.branetix.javaExt.input.InputValidator;
 import com.branetix.javaExt.input.StringParser;
 import com.branetix.javaExt.input.ToStringFormatter;
+import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestGroupUiPbWrapper;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestGroupUiPbWrapperProvider;
@@ -168,6 +169,15 @@ public class ExtraServiceTaskWidget extends LinearLayout
     })));
     m_announcementText.setNView(m_injector.getInstance(Key.get(new TypeLiteral<GFormattedStringView<String,ToStringFormatter<String>>>(){})));
     m_NEditTextWidgetForTask.getGenericView().getInputHandlerModel().setDataOrWrapper( m_extraTextInputHandler);
+    // "Go" hands on the typed request, as the keyboard's action key does.
+    m_searchButton.getGenericView().getEventModel().setDataOrWrapper( new EventHandler()
+    {
+      @Override
+      public IFuture handleEvent ()
+      {
+        return m_NEditTextWidgetForTask.getGenericView().onInput();
+      }
+    } );
 
     m_NEditTextWidgetForTask.setOnTouchListener( new View.OnTouchListener()
     {

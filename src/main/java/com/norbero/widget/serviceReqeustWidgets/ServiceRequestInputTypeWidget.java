@@ -22,6 +22,7 @@ import com.branetix.gwtExt.mvc.view.input.ParsedInputView;
 import com.branetix.javaExt.input.InputValidator;
 import com.branetix.javaExt.input.StringParser;
 import com.branetix.javaExt.input.ToStringFormatter;
+import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestInputTypeUiEnum;
 
@@ -112,6 +113,14 @@ public class ServiceRequestInputTypeWidget extends LinearLayout implements INvie
         // quantity is always put in front of the comment text.
         m_comment.getGenericView().getInputHandlerModel().setDataOrWrapper(m_combinedCommendInputHandler);
         m_comment.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        // Run by the Submit button before it submits: hands on the chosen quantity with the comment
+        // as typed, which the keyboard's action key alone would leave behind.
+        m_nview.getCommentFlushHandlerModel().setDataOrWrapper(new EventHandler() {
+            @Override
+            public IFuture handleEvent() {
+                return m_combinedCommendInputHandler.onInput(m_comment.getText().toString());
+            }
+        });
 
 
         m_nview.getRequestInputTypeModel().registerModelUpdateListener(new IModelUpdateListener(){

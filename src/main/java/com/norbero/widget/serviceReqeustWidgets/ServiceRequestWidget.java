@@ -15,6 +15,7 @@ import com.norbero.controllers.AuthorizationController;
 import com.norbero.helper.ServiceRequestFlipperHelper;
 import com.norbero.view.ServiceRequestView;
 import com.norbero.widget.AuthWidgets.AuthorizationOverlayWidget;
+import com.branetix.campusGeo.uiproto.CampusGeoRefUiPbWrapper;
 import com.branetix.common.async.IFuture;
 import com.branetix.common.uiproto.NameValueUiPbWrapper;
 import com.branetix.commonShared.Android.INview;
@@ -235,12 +236,15 @@ public class ServiceRequestWidget extends LinearLayout implements INview<Service
 
 	// This is set last so the listener above is already registered and passes the handler to the
 	// child widgets. Cancelling clears the task and the chosen group, then returns the overlay
-	// clear future.
+	// clear future. The task keeps its room, which the room field goes on showing and nothing
+	// sets again until another room is picked, so the next request goes there too.
 	m_nview.getServiceRequestCancelHandlerModel().getDataOrWrapperModel().setDataOrWrapper(
 	    new EventHandler() {
 		  @Override
 		  public IFuture handleEvent() {
+			CampusGeoRefUiPbWrapper location = m_nview.getTaskModel().getDataOrWrapper().getLocation();
 			m_nview.getTaskModel().clear();
+			m_nview.getTaskModel().getDataOrWrapper().setLocation(location);
 			m_nview.getServiceRequestGroupModel().clear();
 			return m_authWidget.getNview().getClearHandler().handleEvent();
 		  }

@@ -1,0 +1,261 @@
+package com.norbero.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norbero.GuestAppDriver;
+import com.norbero.R;
+import com.branetix.commonShared.Android.NEditTextWidget;
+import com.branetix.typeAhead.uiproto.TypeAheadUiPbWrapper;
+import com.branetix.typeAheadAndroid.NInputAutoCompleteTextViewWidget;
+import com.norbero.placeManager.GoToServiceScreenPlaceManager;
+import com.norbero.session.AppConfigSession;
+import com.branetix.hotel.session.HotelSession;
+import com.branetix.hotel.uiproto.HotelUiPbJsonToWrapperConverter;
+import com.branetix.profile.session.LoggedInUserSessionInfo;
+import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import roboguice.RoboGuice;
+import stubs.appserver.AppServerStandIn;
+
+/**
+ * J6-J8 on the backend stand-in's seed: service requests made on ServiceRequestActivity, opened
+ * as the app opens it for a guest whose hotel and sign-in are stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRequestTest {
+
+    private AppServerStandIn m_server;
+
+    @Before
+    public void startServer() throws Exception {
+        m_server = AppServerStandIn.start();
+    }
+
+    @After
+    public void stopServer() {
+        m_server.stop();
+    }
+
+    @After
+    public void forgetRegisteredSingletons() {
+        GuestAppDriver.forgetRegisteredSingletons();
+    }
+
+    /** J6 with J8: a quantity request for a room picked from the server's type-ahead. */
+    @Test
+    public void quantityRequestForAPickedRoomReachesTheServerAndIsConfirmed() throws Exception {
+        Activity screen = openServiceScreen("GHH", "PRF4"); // authorization not enabled
+        click(screen, "Drinking Water");
+        click(screen, "Hot Water");
+        click(screen, "3");
+        pickRoom(screen, "A-", "A-11");
+        click(screen, "Submit");
+
+        GuestAppDriver.waitUntil("the confirmation",
+                () -> GuestAppDriver.visibleTexts(screen).contains("Your request has been noted"));
+        JSONObject task = m_server.records("createTask").get(0);
+        assertEquals("BW0", task.getJSONObject("taskType").getJSONObject("dbInfo").getString("id"));
+        assertEquals("Quantity- 3", task.getString("taskComment"));
+        assertEquals("GHRA11", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
+        assertEquals("PRF4", task.getJSONObject("taskRequested").getJSONObject("profile")
+                .getJSONObject("entityUiPb").getString("id"));
+        assertEquals("PATIENT", task.getJSONObject("taskRequested").getString("requestedBy"));
+        assertEquals("CREATE OPEN", task.getString("changeType") + " " + task.getString("stateTask"));
+    }
+
+    /**
+     * J7 at a hotel whose config enables authorization (and hides Clear Tray, adds two groups): a
+     * checked-in UHID authorizes the guest, and the request goes to the check-in's room for the
+     * checked-in patient.
+     */
+    @Test
+    public void checkedInUhidAuthorizesAndTheRequestGoesToTheCheckInsRoom() throws Exception {
+        Activity screen = openServiceScreen("HVH", "PRF2");
+        List<String> texts = GuestAppDriver.visibleTexts(screen);
+        assertTrue(texts.containsAll(Arrays.asList("Linen Change", "Fruits & Cookies", "Wheelchair", "Nurse Assistance")));
+        assertFalse(texts.contains("Clear Tray"));
+
+        click(screen, "Drinking Water");
+        enterUhid(screen, " UH1001 ");
+        GuestAppDriver.waitUntil("the request form", () -> GuestAppDriver.visibleTexts(screen).contains("Hot Water"));
+        assertTrue(GuestAppDriver.visibleTexts(screen).contains("101")); // the check-in's room, fixed
+        click(screen, "Hot Water");
+        click(screen, "Submit");
+
+        GuestAppDriver.waitUntil("the confirmation",
+                () -> GuestAppDriver.visibleTexts(screen).contains("Your request has been noted"));
+        JSONObject task = m_server.records("createTask").get(0);
+        assertEquals("HVR101", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
+        assertEquals("PRF1", task.getJSONObject("taskRequested").getJSONObject("profile")
+                .getJSONObject("entityUiPb").getString("id"));
+    }
+
+    /** J7: a UHID with no current check-in offers "Authorize Me", which asks the care team. */
+    @Test
+    public void uhidNotCheckedInLeadsToTheAuthorizationRequest() throws Exception {
+        Activity screen = openServiceScreen("HVH", "PRF2");
+        click(screen, "Drinking Water");
+        enterUhid(screen, "UH1003"); // checked out
+        GuestAppDriver.waitUntil("the refusal",
+                () -> GuestAppDriver.visibleTexts(screen).contains("Oops! Authorization Required."));
+        pickRoom(screen, "20", "202");
+        click(screen, "Authorize Me");
+
+        GuestAppDriver.waitUntil("the notice", () -> String.join("\n", GuestAppDriver.visibleTexts(screen))
+                .contains("Patient care team has been notified"));
+        JSONObject task = m_server.records("createTask").get(0);
+        assertEquals("Authorization Request: uhid - UH1003", task.getJSONObject("taskType").getString("taskType"));
+        assertEquals("UNRESOLVED", task.getJSONObject("taskType").getString("refType"));
+        assertEquals("HVR202", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
+        assertEquals("PRF2 GUEST", task.getJSONObject("taskRequested").getJSONObject("profile")
+                .getJSONObject("entityUiPb").getString("id") + " " + task.getJSONObject("taskRequested").getString("requestedBy"));
+    }
+
+    /**
+     * J6's Submit rules: nothing is sent without a room or without a task type; the room picked
+     * stays for later requests; free text sent with "Go" needs no task type id (UNRESOLVED).
+     */
+    @Test
+    public void submitSendsOnlyWithARoomAndATaskType() throws Exception {
+        Activity screen = openServiceScreen("GHH", "PRF4");
+        click(screen, "Drinking Water");
+        click(screen, "Hot Water");
+        click(screen, "Submit"); // no room
+        pickRoom(screen, "A-", "A-12");
+        click(screen, "Cancel");
+        assertFalse(GuestAppDriver.visibleTexts(screen).contains("Submit"));
+
+        click(screen, "Drinking Water");
+        click(screen, "Submit"); // no task type
+        click(screen, "Normal Water");
+        click(screen, "Submit");
+        GuestAppDriver.waitUntil("the confirmation",
+                () -> GuestAppDriver.visibleTexts(screen).contains("Your request has been noted"));
+        click(screen, "OK");
+
+        ((NEditTextWidget) screen.findViewById(R.id.task)).setText("Extra pillow");
+        click(screen, "Go");
+        click(screen, "Submit");
+        GuestAppDriver.waitUntil("the second request", () -> m_server.records("createTask").size() == 2);
+        List<String> sent = new ArrayList<>();
+        for (JSONObject task : m_server.records("createTask")) {
+            JSONObject type = task.getJSONObject("taskType");
+            sent.add(type.optJSONObject("dbInfo") != null ? type.getJSONObject("dbInfo").getString("id")
+                    : type.getString("taskType") + " " + type.getString("refType"));
+            sent.add(task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
+        }
+        assertEquals(Arrays.asList("-2", "GHRA12", "Extra pillow UNRESOLVED", "GHRA12"), sent);
+    }
+
+    /**
+     * Types in the shown room field and picks the server's suggestion with the name through the
+     * field's item-click listener, which a tap in its drop-down runs (Robolectric's windows are
+     * not app-visible, so the drop-down itself never opens).
+     */
+    private static void pickRoom(Activity screen, String typed, String name) {
+        NInputAutoCompleteTextViewWidget room = shown(screen, NInputAutoCompleteTextViewWidget.class);
+        room.setText(typed);
+        GuestAppDriver.waitUntil("suggestions for " + typed, () -> room.getAdapter().getCount() > 0);
+        for (int i = 0; i < room.getAdapter().getCount(); i++) {
+            if (name.equals(((TypeAheadUiPbWrapper) room.getAdapter().getItem(i)).getSuggestedResult().getCanonicalName())) {
+                room.getOnItemClickListener().onItemClick(null, null, i, i);
+                assertEquals(name, room.getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + name);
+    }
+
+    private static void enterUhid(Activity screen, String uhid) {
+        NEditTextWidget uid = (NEditTextWidget) screen.findViewById(R.id.uid);
+        assertEquals("UHID", uid.getHint().toString()); // the config's token name
+        uid.setText(uhid);
+        click(screen, "Next");
+    }
+
+    /**
+     * Stores the hotel and the signed-in guest through the app's own sessions (they restore from
+     * "nsimpl" as the app starts, before a test could write it, and write it back), starts the app
+     * from the launcher (whose splash fetches the stored hotel's UI config, E2: nothing else does)
+     * and opens the service screen with the place manager's intent.
+     */
+    private Activity openServiceScreen(String hotelId, String profileId) throws Exception {
+        inject(HotelSession.class).getSessionForModel().setDataOrWrapper(
+                inject(HotelUiPbJsonToWrapperConverter.class).convert(record("hotel", hotelId, "dbInfo").toString()));
+        inject(LoggedInUserSessionInfo.class).getSessionForModel().setDataOrWrapper(
+                inject(ProfileUiPbJsonToWrapperConverter.class).convert(record("profile", profileId, "entityUiPb").toString()));
+        GuestAppDriver.launch();
+        AppConfigSession config = inject(AppConfigSession.class);
+        GuestAppDriver.waitUntil("the hotel's UI config", () -> !config.getSessionFor().getDbInfo().getIdIsEmpty());
+        return GuestAppDriver.open(inject(GoToServiceScreenPlaceManager.class).getIntent());
+    }
+
+    private static <T> T inject(Class<T> type) {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+    }
+
+    /** Taps the shown view with the text, or the list cell holding it. */
+    private static void click(Activity screen, String text) {
+        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+            if (view.isShown() && text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " shown in " + GuestAppDriver.visibleTexts(screen));
+    }
+
+    private static <T extends View> T shown(Activity screen, Class<T> type) {
+        for (T view : find(screen.getWindow().getDecorView(), type)) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private JSONObject record(String servlet, String id, String idHolder) {
+        for (JSONObject record : m_server.records(servlet)) {
+            if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
+                return record;
+            }
+        }
+        throw new AssertionError("no " + servlet + " " + id + " in the seed");
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
