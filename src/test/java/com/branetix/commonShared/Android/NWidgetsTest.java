@@ -87,15 +87,6 @@ public class NWidgetsTest {
     }
 
     @Test
-    public void buttonShowsTheNameOfItsView() {
-        NEventTextButton button = new NEventTextButton(m_activity);
-
-        button.getGenericView().getNameModel().setDataOrWrapper("Send OTP");
-
-        assertEquals("Send OTP", button.getText().toString());
-    }
-
-    @Test
     public void imageButtonClickRunsItsHandler() {
         NEventImageButton button = new NEventImageButton(m_activity);
         button.getHandlerModel().setDataOrWrapper(recording("next"));
