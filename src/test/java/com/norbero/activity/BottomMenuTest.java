@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.norbero.helper.TravyJsonToWrapperConverter;
 import com.norbero.placeManager.GotoFoodItemScreenPlaceManager;
@@ -24,15 +25,13 @@ import com.branetix.hotel.uiproto.HotelUiPbJsonToWrapperConverter;
 import com.google.inject.Injector;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import roboguice.RoboGuice;
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J11: the bottom menu of the food and beverage screen, opened as the app opens it for a guest
@@ -41,22 +40,8 @@ import stubs.appserver.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class BottomMenuTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     /**
      * The current item is marked and does nothing; "Requests" and "Promotion" open their screens;
@@ -114,7 +99,7 @@ public class BottomMenuTest {
     }
 
     private JSONObject record(String servlet, String id) {
-        for (JSONObject record : m_server.records(servlet)) {
+        for (JSONObject record : m_app.server().records(servlet)) {
             if (id.equals(record.optJSONObject("dbInfo").optString("id"))) {
                 return record;
             }

@@ -17,10 +17,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.branetix.hotel.session.HotelSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.List;
 
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J2 (with J14): the hotel search screen, reached from the splash when the server has several
@@ -39,22 +38,8 @@ import stubs.appserver.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseHotelTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     @Test
     public void listsLaunchedHospitalsWithDistancesAndATapChoosesOne() {

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.norbero.placeManager.GotoFoodItemScreenPlaceManager;
 import com.branetix.commonShared.Android.NBasePagerWidget;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,6 @@ import java.util.Collections;
 import java.util.List;
 
 import roboguice.RoboGuice;
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J9 on the backend stand-in's seed: the food and beverage menus on FoodItemsActivity, opened as
@@ -40,22 +39,8 @@ import stubs.appserver.AppServerStandIn;
 @Config(qualifiers = "w360dp-h2000dp")
 public class FoodItemsTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     /**
      * The hotel's selected in-room dining and restaurant menus (E9), in-room dining first though
@@ -64,11 +49,11 @@ public class FoodItemsTest {
      */
     @Test
     public void showsTheMenusSectionBySectionAndStepsThroughThePointsOfSale() throws Exception {
-        List<JSONObject> menus = m_server.records("menu");
+        List<JSONObject> menus = m_app.server().records("menu");
         Collections.reverse(menus);
-        m_server.clear("menu");
+        m_app.server().clear("menu");
         for (JSONObject menu : menus) {
-            m_server.add("menu", menu);
+            m_app.server().add("menu", menu);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit()
                 .putString("hotel", record("hotel", "HVH").toString())
@@ -121,7 +106,7 @@ public class FoodItemsTest {
     }
 
     private JSONObject record(String servlet, String id) {
-        for (JSONObject record : m_server.records(servlet)) {
+        for (JSONObject record : m_app.server().records(servlet)) {
             if (id.equals(record.optJSONObject("dbInfo").optString("id"))) {
                 return record;
             }

@@ -15,12 +15,13 @@ import android.widget.EditText;
 import android.widget.ViewFlipper;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.norbero.session.LastRetryTimeSession;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +32,6 @@ import java.util.List;
 
 import roboguice.RoboGuice;
 
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J3 and J4: on the home screen of a stored hotel, the guest gives a mobile number and a name and
@@ -43,25 +43,15 @@ public class HomeScreenSignInTest {
             + " \"launchState\": \"LAUNCHED\", \"address\": {\"addressValue\": {\"parentGeoRefs\": {\"parentLocalityId\":"
             + " {\"canonicalName\": {\"name\": {\"firstName\": \"Marina Quay\"}}}}}}}";
 
-    private AppServerStandIn m_server;
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
     private Activity m_home;
 
     @Before
     public void openHomeScreenOfStoredHotel() throws Exception {
-        m_server = AppServerStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit().putString("hotel", HOTEL).commit();
         m_home = GuestAppDriver.open(new Intent(app, HomeScreenActivity.class));
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
     }
 
     @Test
@@ -88,7 +78,7 @@ public class HomeScreenSignInTest {
         type(R.id.phonetext, "98765");
         GuestAppDriver.runFor(500);
         assertEquals(0, page());
-        assertEquals(0, m_server.records("appActivation").size());
+        assertEquals(0, m_app.server().records("appActivation").size());
 
         int otp = reachOtpPage("09876500001");
         type(R.id.enterotploading, String.valueOf(otp == 9999 ? 1000 : otp + 1));
@@ -96,7 +86,7 @@ public class HomeScreenSignInTest {
         GuestAppDriver.runFor(500);
         assertEquals(2, page());
         assertNull(nextScreen());
-        assertFalse(m_server.records("appActivation").get(0).has("activationStatus"));
+        assertFalse(m_app.server().records("appActivation").get(0).has("activationStatus"));
 
         // The window is read from the wall clock, which Robolectric does not move: the send is
         // backdated to 39 s ago, the last second passes for real, and then the looper's clock
@@ -109,18 +99,18 @@ public class HomeScreenSignInTest {
         GuestAppDriver.runFor(1000);
         assertEquals(3, page());
         m_home.findViewById(R.id.retry).performClick();
-        GuestAppDriver.waitUntil("a second activation", () -> m_server.records("appActivation").size() == 2);
+        GuestAppDriver.waitUntil("a second activation", () -> m_app.server().records("appActivation").size() == 2);
         GuestAppDriver.waitUntil("the OTP page again", () -> page() == 2);
     }
 
     /** Gives the number and the name; returns the OTP the server put in the activation it made. */
     private int reachOtpPage(String number) throws Exception {
         type(R.id.phonetext, number);
-        GuestAppDriver.waitUntil("the activation", () -> m_server.records("appActivation").size() == 1);
+        GuestAppDriver.waitUntil("the activation", () -> m_app.server().records("appActivation").size() == 1);
         GuestAppDriver.waitUntil("the name page", () -> page() == 1);
         type(R.id.guestName, "Asha Menon");
         GuestAppDriver.waitUntil("the OTP page", () -> page() == 2);
-        return m_server.records("appActivation").get(0).getInt("otp");
+        return m_app.server().records("appActivation").get(0).getInt("otp");
     }
 
     /** The service screen is asked for, the seed's profile of that mobile and name is the logged-in user, and the activation is verified on the server. */
@@ -130,7 +120,7 @@ public class HomeScreenSignInTest {
         JSONObject user = new JSONObject(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("nsimpl", Context.MODE_PRIVATE).getString("loggedInUser", "{}"));
         assertEquals("PRF1", user.getJSONObject("entityUiPb").getString("id"));
-        assertEquals("ACTIVATION_SUCCESS", m_server.records("appActivation").get(0).getString("activationStatus"));
+        assertEquals("ACTIVATION_SUCCESS", m_app.server().records("appActivation").get(0).getString("activationStatus"));
     }
 
     /** Delivers an incoming SMS as the phone does: an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU. */

@@ -12,6 +12,7 @@ import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.norbero.placeManager.GoToPromotionPlaceManager;
 import com.norbero.session.AppConfigSession;
@@ -22,8 +23,7 @@ import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
 import com.google.inject.Injector;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +35,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import roboguice.RoboGuice;
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J10 on the backend stand-in's seed: the promotions of the stored hotel on
@@ -47,22 +46,8 @@ import stubs.appserver.AppServerStandIn;
 @Config(qualifiers = "w360dp-h2000dp")
 public class PromotionsTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     /**
      * Lists the hotel's promotions only (E11). A tapped one asks for the UHID; once authorized,
@@ -87,8 +72,8 @@ public class PromotionsTest {
         authorize(screen, "UH1001");
         screen.findViewById(R.id.submitButton).performClick();
         GuestAppDriver.waitUntil("the confirmation", () -> screen.findViewById(R.id.okButton).isShown());
-        assertEquals(1, m_server.records("createTask").size());
-        JSONObject task = m_server.records("createTask").get(0);
+        assertEquals(1, m_app.server().records("createTask").size());
+        JSONObject task = m_app.server().records("createTask").get(0);
         assertEquals("Guest to get Free health check-up for one family member -Through Travy.",
                 task.getJSONObject("taskType").getString("taskType"));
         assertEquals("UNRESOLVED", task.getJSONObject("taskType").getString("refType"));
@@ -114,13 +99,13 @@ public class PromotionsTest {
         GuestAppDriver.waitUntil("the refusal", () -> texts(screen.findViewById(R.id.promotionRequestFlipper))
                 .contains("Oops! Authorization Required."));
         assertFalse(screen.findViewById(R.id.submitButton).isShown());
-        assertTrue(m_server.records("createTask").isEmpty());
+        assertTrue(m_app.server().records("createTask").isEmpty());
     }
 
     /** A hotel that runs no promotions is said to have no offers. */
     @Test
     public void tellsWhenTheHotelRunsNoOffers() throws Exception {
-        m_server.clear("promotion");
+        m_app.server().clear("promotion");
         Activity screen = openPromotions("HVH", "PRF1");
         GuestAppDriver.waitUntil("the header", () -> "No Running Offers".equals(
                 ((TextView) screen.findViewById(R.id.header)).getText().toString()));
@@ -179,7 +164,7 @@ public class PromotionsTest {
     }
 
     private JSONObject record(String servlet, String id, String idHolder) {
-        for (JSONObject record : m_server.records(servlet)) {
+        for (JSONObject record : m_app.server().records(servlet)) {
             if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
                 return record;
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.branetix.commonShared.Android.NEditTextWidget;
 import com.branetix.typeAhead.uiproto.TypeAheadUiPbWrapper;
@@ -22,8 +23,7 @@ import com.branetix.profile.session.LoggedInUserSessionInfo;
 import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import roboguice.RoboGuice;
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J6-J8 on the backend stand-in's seed: service requests made on ServiceRequestActivity, opened
@@ -43,22 +42,8 @@ import stubs.appserver.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     /** J6 with J8: a quantity request for a room picked from the server's type-ahead. */
     @Test
@@ -72,7 +57,7 @@ public class ServiceRequestTest {
 
         GuestAppDriver.waitUntil("the confirmation",
                 () -> GuestAppDriver.visibleTexts(screen).contains("Your request has been noted"));
-        JSONObject task = m_server.records("createTask").get(0);
+        JSONObject task = m_app.server().records("createTask").get(0);
         assertEquals("BW0", task.getJSONObject("taskType").getJSONObject("dbInfo").getString("id"));
         assertEquals("Quantity- 3", task.getString("taskComment"));
         assertEquals("GHRA11", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
@@ -103,7 +88,7 @@ public class ServiceRequestTest {
 
         GuestAppDriver.waitUntil("the confirmation",
                 () -> GuestAppDriver.visibleTexts(screen).contains("Your request has been noted"));
-        JSONObject task = m_server.records("createTask").get(0);
+        JSONObject task = m_app.server().records("createTask").get(0);
         assertEquals("HVR101", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
         assertEquals("PRF1", task.getJSONObject("taskRequested").getJSONObject("profile")
                 .getJSONObject("entityUiPb").getString("id"));
@@ -122,7 +107,7 @@ public class ServiceRequestTest {
 
         GuestAppDriver.waitUntil("the notice", () -> String.join("\n", GuestAppDriver.visibleTexts(screen))
                 .contains("Patient care team has been notified"));
-        JSONObject task = m_server.records("createTask").get(0);
+        JSONObject task = m_app.server().records("createTask").get(0);
         assertEquals("Authorization Request: uhid - UH1003", task.getJSONObject("taskType").getString("taskType"));
         assertEquals("UNRESOLVED", task.getJSONObject("taskType").getString("refType"));
         assertEquals("HVR202", task.getJSONObject("location").getJSONObject("dbInfo").getString("id"));
@@ -155,9 +140,9 @@ public class ServiceRequestTest {
         ((NEditTextWidget) screen.findViewById(R.id.task)).setText("Extra pillow");
         click(screen, "Go");
         click(screen, "Submit");
-        GuestAppDriver.waitUntil("the second request", () -> m_server.records("createTask").size() == 2);
+        GuestAppDriver.waitUntil("the second request", () -> m_app.server().records("createTask").size() == 2);
         List<String> sent = new ArrayList<>();
-        for (JSONObject task : m_server.records("createTask")) {
+        for (JSONObject task : m_app.server().records("createTask")) {
             JSONObject type = task.getJSONObject("taskType");
             sent.add(type.optJSONObject("dbInfo") != null ? type.getJSONObject("dbInfo").getString("id")
                     : type.getString("taskType") + " " + type.getString("refType"));
@@ -238,7 +223,7 @@ public class ServiceRequestTest {
     }
 
     private JSONObject record(String servlet, String id, String idHolder) {
-        for (JSONObject record : m_server.records(servlet)) {
+        for (JSONObject record : m_app.server().records(servlet)) {
             if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
                 return record;
             }

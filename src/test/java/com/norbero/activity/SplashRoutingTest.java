@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.session.AppConfigSession;
 import com.branetix.commonGwt.client.session.SessionInfo;
 import com.branetix.hotel.session.HotelSession;
@@ -17,8 +18,7 @@ import com.branetix.profile.session.LoggedInUserSessionInfo;
 import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import roboguice.RoboGuice;
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J1: where the splash screen sends the guest, started from the launcher's intent with the backend
@@ -36,30 +35,16 @@ import stubs.appserver.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     /** One launched hospital (beside one not launched): it becomes the guest's hotel, with its UI config. */
     @Test
     public void theOnlyLaunchedHospitalIsStoredAndOpensTheHomeScreen() throws Exception {
-        List<JSONObject> hotels = m_server.records("hotel");
-        m_server.clear("hotel");
-        m_server.add("hotel", hotels.get(0)); // HVH, launched
-        m_server.add("hotel", hotels.get(2)); // LGH, not launched
+        List<JSONObject> hotels = m_app.server().records("hotel");
+        m_app.server().clear("hotel");
+        m_app.server().add("hotel", hotels.get(0)); // HVH, launched
+        m_app.server().add("hotel", hotels.get(2)); // LGH, not launched
 
         GuestAppDriver.launch();
 
@@ -79,7 +64,7 @@ public class SplashRoutingTest {
     /** A saved hotel with the guest's name but no mobile: the home screen, not before one second. */
     @Test
     public void savedHotelWithOnlyTheNameOpensTheHomeScreenAfterOneSecond() throws Exception {
-        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, m_server.records("hotel").get(1));
+        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, m_app.server().records("hotel").get(1));
         store(LoggedInUserSessionInfo.class, ProfileUiPbJsonToWrapperConverter.class,
                 new JSONObject().put("officialName", new JSONObject().put("firstName", "Meera")));
 

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.branetix.hotel.session.HotelSession;
 import com.branetix.hotel.uiproto.HotelUiPbJsonToWrapperConverter;
 import com.branetix.profile.session.LoggedInUserSessionInfo;
 import com.branetix.profile.uiproto.ProfileUiPbJsonToWrapperConverter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J5: a returning guest (stored hotel, signed in with first name and mobile) is welcomed back by
@@ -35,27 +34,13 @@ import stubs.appserver.AppServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeBackTest {
 
-    private AppServerStandIn m_server;
-
-    @Before
-    public void startServer() throws Exception {
-        m_server = AppServerStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        m_server.stop();
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
-    }
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     @Test
     public void returningGuestIsWelcomedBackAndEntersTheServiceScreen() throws Exception {
-        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, m_server.records("hotel").get(0));
-        store(LoggedInUserSessionInfo.class, ProfileUiPbJsonToWrapperConverter.class, m_server.records("profile").get(0));
+        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, m_app.server().records("hotel").get(0));
+        store(LoggedInUserSessionInfo.class, ProfileUiPbJsonToWrapperConverter.class, m_app.server().records("profile").get(0));
 
         GuestAppDriver.launch();
         GuestAppDriver.runFor(1000);

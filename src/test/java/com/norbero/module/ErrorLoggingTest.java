@@ -12,6 +12,7 @@ import android.support.v7.app.AlertDialog;
 import android.telephony.TelephonyManager;
 
 import com.norbero.GuestAppDriver;
+import com.norbero.GuestAppRule;
 import com.norbero.activity.ChatContactActivity;
 import com.norbero.widget.chatwidgets.ContactListWidget;
 import com.norbero.R;
@@ -19,6 +20,7 @@ import com.branetix.gwtExt.mvc.model.GAsyncRequestView;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import stubs.appserver.AppServerStandIn;
 
 /**
  * J16: a request view whose call fails shows the code's message, and the error goes through
@@ -37,22 +38,16 @@ import stubs.appserver.AppServerStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLoggingTest {
-    private AppServerStandIn m_server;
+    @Rule
+    public final GuestAppRule m_app = new GuestAppRule();
 
     @After
-    public void stopServer() {
-        m_server.stop();
+    public void forgetDatabaseFile() {
         System.clearProperty("firebase.database.seed");
-    }
-
-    @After
-    public void forgetRegisteredSingletons() {
-        GuestAppDriver.forgetRegisteredSingletons();
     }
 
     @Test
     public void failedRequestShowsTheMessageAndLogsTheErrorOnTheServer() throws Exception {
-        m_server = AppServerStandIn.start();
         System.setProperty("firebase.database.seed", "no-such-dir/chat.json");
         Application app = RuntimeEnvironment.getApplication();
         // targetSdk 22: the manifest's permissions are granted at install.
@@ -61,13 +56,13 @@ public class ErrorLoggingTest {
 
         ChatContactActivity contacts = (ChatContactActivity) GuestAppDriver.open(new Intent(app, ChatContactActivity.class));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        GuestAppDriver.waitUntil("the error log", () -> !m_server.records("errorLogEmail").isEmpty());
+        GuestAppDriver.waitUntil("the error log", () -> !m_app.server().records("errorLogEmail").isEmpty());
 
         GAsyncRequestView<?, ?, ?, ?> request = ((ContactListWidget) contacts.findViewById(R.id.contactListWidget))
                 .getNview().getChannelListReqeustView();
         assertEquals("Oops! An unexpected Error has happened. Please try after sometime.",
                 request.getLastCallError().getCopyAsProto().getDefaultErrorMessage());
-        JSONObject log = m_server.records("errorLogEmail").get(0);
+        JSONObject log = m_app.server().records("errorLogEmail").get(0);
         assertEquals("RunnerApp Release Version", log.getString("errorFrom"));
         assertEquals("1.0(1)", log.getString("versionInfo"));
         assertEquals("DOWNSTREAM_SERVER_ERROR", log.getString("errorEnum"));

@@ -1,0 +1,28 @@
+package com.norbero;
+
+import org.junit.rules.ExternalResource;
+
+import stubs.appserver.AppServerStandIn;
+
+/**
+ * Runs each job test with the backend stand-in on its seed data, and afterwards stops it and
+ * forgets the singletons the test's application registered.
+ */
+public final class GuestAppRule extends ExternalResource {
+    private AppServerStandIn m_server;
+
+    @Override
+    protected void before() throws Throwable {
+        m_server = AppServerStandIn.start();
+    }
+
+    @Override
+    protected void after() {
+        m_server.stop();
+        GuestAppDriver.forgetRegisteredSingletons();
+    }
+
+    public AppServerStandIn server() {
+        return m_server;
+    }
+}
