@@ -1,5 +1,6 @@
 package com.norbero;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 
 import stubs.appserver.AppServerStandIn;
@@ -24,5 +25,15 @@ public final class GuestAppRule extends ExternalResource {
 
     public AppServerStandIn server() {
         return m_server;
+    }
+
+    /** The stand-in's record of a servlet whose idHolder (e.g. "dbInfo") has the id. */
+    public JSONObject record(String servlet, String id, String idHolder) {
+        for (JSONObject record : m_server.records(servlet)) {
+            if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
+                return record;
+            }
+        }
+        throw new AssertionError("no " + servlet + " " + id + " in the seed");
     }
 }

@@ -54,11 +54,11 @@ public class BottomMenuTest {
         CampusGeoSession room = injector.getInstance(CampusGeoSession.class);
         AppConfigSession config = injector.getInstance(AppConfigSession.class);
         hotel.getSessionForModel().setDataOrWrapper(injector.getInstance(HotelUiPbJsonToWrapperConverter.class)
-                .convert(record("hotel", "HVH").toString()));
+                .convert(m_app.record("hotel", "HVH", "dbInfo").toString()));
         room.getSessionForModel().setDataOrWrapper(injector.getInstance(CampusGeoRefUiPbJsonToWrapperConverter.class)
                 .convert("{\"dbInfo\":{\"id\":\"HVR101\"},\"name\":\"101\"}"));
         config.getSessionForModel().setDataOrWrapper(injector.getInstance(TravyJsonToWrapperConverter.class)
-                .convert(record("travyUiConfig", "HVCFG").toString()));
+                .convert(m_app.record("travyUiConfig", "HVCFG", "dbInfo").toString()));
         Activity screen = GuestAppDriver.open(injector.getInstance(GotoFoodItemScreenPlaceManager.class).getIntent());
         GuestAppDriver.waitUntil("the menus", () -> "Ward Kitchen".equals(
                 ((TextView) screen.findViewById(R.id.resturentName)).getText().toString()));
@@ -98,12 +98,4 @@ public class BottomMenuTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private JSONObject record(String servlet, String id) {
-        for (JSONObject record : m_app.server().records(servlet)) {
-            if (id.equals(record.optJSONObject("dbInfo").optString("id"))) {
-                return record;
-            }
-        }
-        throw new AssertionError("no " + servlet + " " + id + " in the seed");
-    }
 }

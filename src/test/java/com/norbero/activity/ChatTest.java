@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
@@ -55,15 +53,15 @@ public class ChatTest {
         GuestAppDriver.waitUntil("the channel list", () -> GuestAppDriver.visibleTexts(contacts).contains("Spa Desk"));
         assertEquals(Arrays.asList("Norbero", "Contacts", "Night Porter", "Spa Desk"), GuestAppDriver.visibleTexts(contacts));
 
-        find(contacts.getWindow().getDecorView(), SingleContactWidget.class).get(0).performClick();
+        GuestAppDriver.find(contacts.getWindow().getDecorView(), SingleContactWidget.class).get(0).performClick();
         Activity room = GuestAppDriver.waitForNextScreen();
         assertEquals(ChatRoomActivity.class, room.getClass());
-        GuestAppDriver.waitUntil("the messages", () -> find(room.getWindow().getDecorView(), ChatMessageWidget.class).size() == 3);
+        GuestAppDriver.waitUntil("the messages", () -> GuestAppDriver.find(room.getWindow().getDecorView(), ChatMessageWidget.class).size() == 3);
 
         // The title is the one ChatRoomActivity sets over the channel's own name.
         assertEquals("channel454", GuestAppDriver.visibleTexts(room).get(1));
         List<String> shown = new ArrayList<>();
-        for (ChatMessageWidget message : find(room.getWindow().getDecorView(), ChatMessageWidget.class)) {
+        for (ChatMessageWidget message : GuestAppDriver.find(room.getWindow().getDecorView(), ChatMessageWidget.class)) {
             boolean outgoing = shadowOf(message.findViewById(R.id.messageChildLayout).getBackground())
                     .getCreatedFromResId() == R.drawable.outgoing_message_drawable;
             shown.add(((TextView) message.findViewById(R.id.chatMessage)).getText() + (outgoing ? " (out)" : " (in)"));
@@ -71,16 +69,4 @@ public class ChatTest {
         assertEquals(Arrays.asList("Is the pool open late? (out)", "Until eleven tonight. (in)", "Great, thanks. (out)"), shown);
     }
 
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }

@@ -1,6 +1,5 @@
 package com.norbero.activity;
 
-import static com.norbero.activity.SplashRoutingTest.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +64,7 @@ public class ChooseHotelTest {
 
         tap(search, "Green Hills Medical Centre");
         assertEquals(HomeScreenActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("GHH", inject(HotelSession.class).getSessionFor().getDbInfo().getId());
+        assertEquals("GHH", GuestAppDriver.inject(HotelSession.class).getSessionFor().getDbInfo().getId());
 
         search.onBackPressed();
         assertTrue(shadowOf(search).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
 import com.norbero.GuestAppRule;
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -56,14 +53,14 @@ public class FoodItemsTest {
             m_app.server().add("menu", menu);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit()
-                .putString("hotel", record("hotel", "HVH").toString())
+                .putString("hotel", m_app.record("hotel", "HVH", "dbInfo").toString())
                 .commit();
         Activity screen = GuestAppDriver.open(RoboGuice.getInjector(RuntimeEnvironment.getApplication())
                 .getInstance(GotoFoodItemScreenPlaceManager.class).getIntent());
 
         GuestAppDriver.waitUntil("the in-room dining breakfast", () -> shownPage(screen).contains("Fruit Bowl"));
-        assertEquals(Arrays.asList("Ward Kitchen", "1", "/", "2"), texts(screen.findViewById(R.id.resturentNameWidget)));
-        assertEquals(Arrays.asList("BREAKFAST", "MAINS", "BEVERAGES"), texts(screen.findViewById(R.id.tabs)));
+        assertEquals(Arrays.asList("Ward Kitchen", "1", "/", "2"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.resturentNameWidget)));
+        assertEquals(Arrays.asList("BREAKFAST", "MAINS", "BEVERAGES"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.tabs)));
         assertEquals(Arrays.asList("Recommended", "Porridge with Honey", "Idli with Sambar",
                 "Porridge with Honey", "Oats cooked in milk, topped with honey.", "Rs. 90",
                 "Masala Omelette", "Two eggs with onion, tomato and herbs.", "Rs. 120",
@@ -74,8 +71,8 @@ public class FoodItemsTest {
         screen.findViewById(R.id.nextResturent).performClick();
 
         GuestAppDriver.waitUntil("the restaurant's soups", () -> shownPage(screen).contains("Sweet Corn Soup"));
-        assertEquals(Arrays.asList("Quayside Cafe", "2", "/", "2"), texts(screen.findViewById(R.id.resturentNameWidget)));
-        assertEquals(Arrays.asList("SOUP", "SANDWICH", "DESSERTS"), texts(screen.findViewById(R.id.tabs)));
+        assertEquals(Arrays.asList("Quayside Cafe", "2", "/", "2"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.resturentNameWidget)));
+        assertEquals(Arrays.asList("SOUP", "SANDWICH", "DESSERTS"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.tabs)));
         assertEquals(Arrays.asList("Recommended", "Tomato Basil Soup",
                 "Tomato Basil Soup", "Roasted tomatoes and fresh basil.", "Rs. 110",
                 "Sweet Corn Soup", "Small or large bowl.", "Rs. 110/130"), shownPage(screen));
@@ -86,31 +83,7 @@ public class FoodItemsTest {
     private static List<String> shownPage(Activity screen) {
         ViewPager pager = screen.findViewById(R.id.foodItemsPager);
         Object page = ((NBasePagerWidget<?, ?>) pager.getAdapter()).getWidget(pager.getCurrentItem());
-        return page == null ? Collections.<String>emptyList() : texts((View) page);
+        return page == null ? Collections.<String>emptyList() : GuestAppDriver.visibleTexts((View) page);
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private JSONObject record(String servlet, String id) {
-        for (JSONObject record : m_app.server().records(servlet)) {
-            if (id.equals(record.optJSONObject("dbInfo").optString("id"))) {
-                return record;
-            }
-        }
-        throw new AssertionError("no " + servlet + " " + id + " in the seed");
-    }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,7 +61,7 @@ public class PromotionsTest {
         choose(screen, 1);
         authorize(screen, "UH1001");
         assertEquals(Arrays.asList("Enjoy the offer :", "101", "Submit", "Cancel"),
-                texts(screen.findViewById(R.id.promotionRequestFlipper)));
+                GuestAppDriver.visibleTexts(screen.findViewById(R.id.promotionRequestFlipper)));
         screen.findViewById(R.id.cancelButton).performClick();
         assertFalse(((SlidingDrawer) screen.findViewById(R.id.promotionRequestDrawer)).isOpened());
 
@@ -96,7 +93,7 @@ public class PromotionsTest {
         ((TextView) screen.findViewById(R.id.uid)).setText("UH1003");
         screen.findViewById(R.id.uidButton).performClick();
 
-        GuestAppDriver.waitUntil("the refusal", () -> texts(screen.findViewById(R.id.promotionRequestFlipper))
+        GuestAppDriver.waitUntil("the refusal", () -> GuestAppDriver.visibleTexts(screen.findViewById(R.id.promotionRequestFlipper))
                 .contains("Oops! Authorization Required."));
         assertFalse(screen.findViewById(R.id.submitButton).isShown());
         assertTrue(m_app.server().records("createTask").isEmpty());
@@ -121,9 +118,9 @@ public class PromotionsTest {
     private Activity openPromotions(String hotelId, String profileId) throws Exception {
         Injector injector = RoboGuice.getInjector(RuntimeEnvironment.getApplication());
         injector.getInstance(HotelSession.class).getSessionForModel().setDataOrWrapper(injector
-                .getInstance(HotelUiPbJsonToWrapperConverter.class).convert(record("hotel", hotelId, "dbInfo").toString()));
+                .getInstance(HotelUiPbJsonToWrapperConverter.class).convert(m_app.record("hotel", hotelId, "dbInfo").toString()));
         injector.getInstance(LoggedInUserSessionInfo.class).getSessionForModel().setDataOrWrapper(injector
-                .getInstance(ProfileUiPbJsonToWrapperConverter.class).convert(record("profile", profileId, "entityUiPb").toString()));
+                .getInstance(ProfileUiPbJsonToWrapperConverter.class).convert(m_app.record("profile", profileId, "entityUiPb").toString()));
         GuestAppDriver.launch();
         AppConfigSession config = injector.getInstance(AppConfigSession.class);
         GuestAppDriver.waitUntil("the hotel's UI config", () -> !config.getSessionFor().getDbInfo().getIdIsEmpty());
@@ -144,31 +141,7 @@ public class PromotionsTest {
     }
 
     private static List<String> promotions(Activity screen) {
-        return texts(screen.findViewById(R.id.promotionList));
+        return GuestAppDriver.visibleTexts(screen.findViewById(R.id.promotionList));
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    private JSONObject record(String servlet, String id, String idHolder) {
-        for (JSONObject record : m_app.server().records(servlet)) {
-            if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
-                return record;
-            }
-        }
-        throw new AssertionError("no " + servlet + " " + id + " in the seed");
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norbero.GuestAppDriver;
@@ -27,13 +26,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import roboguice.RoboGuice;
 
 /**
  * J6-J8 on the backend stand-in's seed: service requests made on ServiceRequestActivity, opened
@@ -184,23 +180,19 @@ public class ServiceRequestTest {
      * and opens the service screen with the place manager's intent.
      */
     private Activity openServiceScreen(String hotelId, String profileId) throws Exception {
-        inject(HotelSession.class).getSessionForModel().setDataOrWrapper(
-                inject(HotelUiPbJsonToWrapperConverter.class).convert(record("hotel", hotelId, "dbInfo").toString()));
-        inject(LoggedInUserSessionInfo.class).getSessionForModel().setDataOrWrapper(
-                inject(ProfileUiPbJsonToWrapperConverter.class).convert(record("profile", profileId, "entityUiPb").toString()));
+        GuestAppDriver.inject(HotelSession.class).getSessionForModel().setDataOrWrapper(
+                GuestAppDriver.inject(HotelUiPbJsonToWrapperConverter.class).convert(m_app.record("hotel", hotelId, "dbInfo").toString()));
+        GuestAppDriver.inject(LoggedInUserSessionInfo.class).getSessionForModel().setDataOrWrapper(
+                GuestAppDriver.inject(ProfileUiPbJsonToWrapperConverter.class).convert(m_app.record("profile", profileId, "entityUiPb").toString()));
         GuestAppDriver.launch();
-        AppConfigSession config = inject(AppConfigSession.class);
+        AppConfigSession config = GuestAppDriver.inject(AppConfigSession.class);
         GuestAppDriver.waitUntil("the hotel's UI config", () -> !config.getSessionFor().getDbInfo().getIdIsEmpty());
-        return GuestAppDriver.open(inject(GoToServiceScreenPlaceManager.class).getIntent());
-    }
-
-    private static <T> T inject(Class<T> type) {
-        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+        return GuestAppDriver.open(GuestAppDriver.inject(GoToServiceScreenPlaceManager.class).getIntent());
     }
 
     /** Taps the shown view with the text, or the list cell holding it. */
     private static void click(Activity screen, String text) {
-        for (TextView view : find(screen.getWindow().getDecorView(), TextView.class)) {
+        for (TextView view : GuestAppDriver.find(screen.getWindow().getDecorView(), TextView.class)) {
             if (view.isShown() && text.equals(view.getText().toString())) {
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {
@@ -214,7 +206,7 @@ public class ServiceRequestTest {
     }
 
     private static <T extends View> T shown(Activity screen, Class<T> type) {
-        for (T view : find(screen.getWindow().getDecorView(), type)) {
+        for (T view : GuestAppDriver.find(screen.getWindow().getDecorView(), type)) {
             if (view.isShown()) {
                 return view;
             }
@@ -222,25 +214,4 @@ public class ServiceRequestTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    private JSONObject record(String servlet, String id, String idHolder) {
-        for (JSONObject record : m_app.server().records(servlet)) {
-            if (id.equals(record.optJSONObject(idHolder).optString("id"))) {
-                return record;
-            }
-        }
-        throw new AssertionError("no " + servlet + " " + id + " in the seed");
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }

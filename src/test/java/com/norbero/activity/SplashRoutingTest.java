@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import roboguice.RoboGuice;
-
 /**
  * J1: where the splash screen sends the guest, started from the launcher's intent with the backend
  * stand-in's hotels and what the app saved on an earlier run.
@@ -50,7 +48,7 @@ public class SplashRoutingTest {
 
         assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("HVH", new JSONObject(saved("hotel")).getJSONObject("dbInfo").getString("id"));
-        AppConfigSession config = inject(AppConfigSession.class);
+        AppConfigSession config = GuestAppDriver.inject(AppConfigSession.class);
         GuestAppDriver.waitUntil("the hotel's UI config (E2)", () -> "HVCFG".equals(config.getSessionFor().getDbInfo().getId()));
     }
 
@@ -90,11 +88,7 @@ public class SplashRoutingTest {
      */
     static <O> void store(Class<? extends SessionInfo<O, ?, ?, ?>> session,
                           Class<? extends IJsonToWrapperConverter<O>> converter, JSONObject value) throws Exception {
-        inject(session).getSessionForModel().setDataOrWrapper(inject(converter).convert(value.toString()));
-    }
-
-    static <T> T inject(Class<T> type) {
-        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+        GuestAppDriver.inject(session).getSessionForModel().setDataOrWrapper(GuestAppDriver.inject(converter).convert(value.toString()));
     }
 
     private static String saved(String key) {
