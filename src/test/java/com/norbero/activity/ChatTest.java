@@ -46,7 +46,7 @@ public class ChatTest {
         System.setProperty("firebase.database.seed",
                 new File(ChatTest.class.getResource("chat-test-db.json").toURI()).getPath());
         Application app = RuntimeEnvironment.getApplication();
-        // Nothing in the app leads here; its host starts it.
+        // Nothing in the app leads here: the host starts it by this explicit intent, as `am start -n` does.
         Activity contacts = GuestAppDriver.open(new Intent(app, ChatContactActivity.class));
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // "Falaane" (BV9)
