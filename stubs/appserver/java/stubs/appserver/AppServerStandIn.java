@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the guest-app server at http://appserver.example (GuestAppServerPathProvider), which
- * can't be had here. It serves only the calls the app makes (E1-E12 of shared/jobs.md, section 2) in
- * the URL shapes of ServiceUrlCreator, with gzipped bodies both ways as HttpCaller sends and expects.
+ * can't be had here. It serves only the calls the app makes, in the URL shapes of ServiceUrlCreator,
+ * with gzipped bodies both ways as HttpCaller sends and expects.
  * Its records come from a seed file (stubs/appserver/seed.json: one array of records per servlet
  * name); searches and look-ups are answered from them, and what the app sends (activations, tasks,
  * error logs) is kept with fresh ids. OTP sign-in stands in plainly: a created activation carries a
@@ -52,8 +52,6 @@ public final class AppServerStandIn {
   private final HttpServer m_server;
   /** Records by servlet name, as the servlet answers them. */
   private final Map<String, List<JSONObject>> m_records = new HashMap<>();
-  /** Servlets told to fail, with the status they answer. */
-  private final Map<String, Integer> m_failures = new HashMap<>();
   private final SecureRandom m_random = new SecureRandom();
   private int m_lastId;
 
@@ -64,10 +62,6 @@ public final class AppServerStandIn {
   /** Starts on a free port with the default seed and points this JVM's HTTP proxy at it. */
   public static AppServerStandIn start() throws IOException {
     return start(DEFAULT_SEED, 0);
-  }
-
-  public static AppServerStandIn start(Path seed) throws IOException {
-    return start(seed, 0);
   }
 
   /** Starts on 127.0.0.1:port (0 = a free port) with the given seed and points this JVM's HTTP proxy at it. */
@@ -143,15 +137,6 @@ public final class AppServerStandIn {
     return copies;
   }
 
-  /** Makes every call to a servlet answer the given error status; 0 lets it answer normally again. */
-  public synchronized void failWith(String servlet, int status) {
-    if (status == 0) {
-      m_failures.remove(servlet);
-    } else {
-      m_failures.put(servlet, status);
-    }
-  }
-
   private void handle(HttpExchange exchange) throws IOException {
     int status = 404;
     JSONObject answer = null;
@@ -162,11 +147,8 @@ public final class AppServerStandIn {
       String method = exchange.getRequestMethod();
       String body = readBody(exchange);
       synchronized (this) {
-        Integer failure = m_failures.get(servlet);
         if (uri.getHost() != null && !HOST.equalsIgnoreCase(uri.getHost())) {
           status = 404;
-        } else if (failure != null) {
-          status = failure;
         } else {
           if (method.equals("GET") && path.length == 1) {
             answer = search(servlet, new JSONObject(queryParameter(uri.getRawQuery())));
@@ -210,28 +192,28 @@ public final class AppServerStandIn {
     for (JSONObject r : list(servlet)) {
       boolean match;
       switch (servlet) {
-        case "hotel": // E1: HotelSearchReqUiPb -> HotelUiPb
+        case "hotel": // HotelSearchReqUiPb -> HotelUiPb
           match = matches(query.optString("launchState"), r.optString("launchState"))
               && matches(text(query, "organisation", "industry"), text(r, "geoCampusId", "organisation", "industry"));
           break;
-        case "typeAhead": // E8: TypeAheadSearchReqUiPb -> TypeAheadUiPb
+        case "typeAhead": // TypeAheadSearchReqUiPb -> TypeAheadUiPb
           resultsKey = "typeAhead";
           match = matches(query.optString("providerId"), text(r, "provider", "dbInfo", "id"))
               && matches(query.optString("contextId"), r.optString("contextId"))
               && wordStartsWith(text(r, "suggestedResult", "canonicalName"), query.optString("prefixedName"));
           break;
-        case "menu": // E9: MenuSearchReqUiPb -> MenuUiPb
+        case "menu": // MenuSearchReqUiPb -> MenuUiPb
           JSONArray types = query.optJSONArray("pointOfSaleType");
           match = matches(text(query, "pointOfsaleId", "hotelId", "dbInfo", "id"), text(r, "pointOfsaleId", "hotelId", "dbInfo", "id"))
               && (types == null || types.length() == 0 || contains(types, text(r, "pointOfsaleId", "typeOfPointSale")))
               && (!query.optBoolean("isSelectedOnly") || r.optBoolean("isSelected"));
           break;
-        case "foodItem": // E10: FoodItemGroupSearchReqUiPb -> FoodItemGroupUiPb
+        case "foodItem": // FoodItemGroupSearchReqUiPb -> FoodItemGroupUiPb
           match = matches(text(query, "menuId", "dbInfo", "id"), text(r, "menuId", "dbInfo", "id"))
               && matches(query.optString("foodSection"), r.optString("foodSections"))
               && matches(query.optString("recommendation"), r.optString("recommendation"));
           break;
-        case "promotion": // E11: PromotionSearchReqUiPb -> PromotionUiPb
+        case "promotion": // PromotionSearchReqUiPb -> PromotionUiPb
           match = matches(text(query, "hotelId", "dbInfo", "id"), text(r, "promotionOf", "hotelRef", "dbInfo", "id"));
           break;
         default:
@@ -251,16 +233,16 @@ public final class AppServerStandIn {
   /** GET /{servlet}/egpb/<JSON>: the one record the external id names, or null (404). */
   private JSONObject byExternalId(String servlet, JSONObject extId) throws JSONException {
     switch (servlet) {
-      case "travyUiConfig": // E2: TravyUiConfigExtIdUiPb -> TravyUiConfigUiPb
+      case "travyUiConfig": // TravyUiConfigExtIdUiPb -> TravyUiConfigUiPb
         for (JSONObject r : list(servlet)) {
           if (same(text(extId, "hotel", "dbInfo", "id"), text(r, "hotel", "dbInfo", "id"))) {
             return copy(r);
           }
         }
         return null;
-      case "profile": // E5: ProfileExternalIdUiPb -> ProfileUiPb
+      case "profile": // ProfileExternalIdUiPb -> ProfileUiPb
         return resolveProfile(extId);
-      case "extIdCheckIn": // E6: CurrentCheckInExternalIdUiPb -> CurrentCheckedInInfoUiPb
+      case "extIdCheckIn": // CurrentCheckInExternalIdUiPb -> CurrentCheckedInInfoUiPb
         return currentCheckIn(extId);
       default:
         return null;
@@ -337,14 +319,14 @@ public final class AppServerStandIn {
   private JSONObject create(String servlet, JSONObject sent) throws JSONException {
     String idHolder;
     switch (servlet) {
-      case "appActivation": // E3: AppActivationUiPb, answered with a fresh OTP
+      case "appActivation": // AppActivationUiPb, answered with a fresh OTP
         sent.put("otp", 1000 + m_random.nextInt(9000));
         idHolder = "dbInfo";
         break;
-      case "createTask": // E7: TaskUiPb
+      case "createTask": // TaskUiPb
         idHolder = "dbInfo";
         break;
-      case "errorLogEmail": // E12: ErrorLogUiPb
+      case "errorLogEmail": // ErrorLogUiPb
         idHolder = "entity";
         break;
       default:
@@ -358,7 +340,7 @@ public final class AppServerStandIn {
     return copy(sent);
   }
 
-  /** PUT /appActivation/{id} (E4): replaces the kept activation with what was sent. */
+  /** PUT /appActivation/{id}: replaces the kept activation with what was sent. */
   private JSONObject updateActivation(String id, JSONObject sent) throws JSONException {
     List<JSONObject> activations = list("appActivation");
     for (int i = 0; i < activations.size(); i++) {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import roboguice.RoboGuice;
 
 /**
- * J11: the bottom menu of the food and beverage screen, opened as the app opens it for a guest
+ * The bottom menu of the food and beverage screen, opened as the app opens it for a guest
  * whose hotel, room and the hotel's UI config are held, and the hotel check-out in "More".
  */
 @RunWith(RobolectricTestRunner.class)

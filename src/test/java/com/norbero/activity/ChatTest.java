@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J12 and J13 on the Firebase stand-in loaded from this test's own data file: the contacts screen
+ * On the Firebase stand-in loaded from this test's own data file: the contacts screen
  * lists the chosen demo profile's channels, and a tap opens that channel's room with its messages
  * in order, the guest's own marked outgoing.
  */

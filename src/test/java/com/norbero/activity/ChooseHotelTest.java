@@ -30,7 +30,7 @@ import java.util.List;
 
 
 /**
- * J2 (with J14): the hotel search screen, reached from the splash when the server has several
+ * The hotel search screen, reached from the splash when the server has several
  * launched hospitals, lists them with their distance from the guest's last known location; a tap
  * on one makes it the guest's hotel.
  */

@@ -28,7 +28,7 @@ import java.util.List;
 import roboguice.RoboGuice;
 
 /**
- * J9 on the backend stand-in's seed: the food and beverage menus on FoodItemsActivity, opened as
+ * On the backend stand-in's seed: the food and beverage menus on FoodItemsActivity, opened as
  * the bottom menu opens it for a guest whose hotel is stored. The screen is tall, so that every
  * row of a section's list is laid out.
  */
@@ -40,9 +40,9 @@ public class FoodItemsTest {
     public final GuestAppRule m_app = new GuestAppRule();
 
     /**
-     * The hotel's selected in-room dining and restaurant menus (E9), in-room dining first though
+     * The hotel's selected in-room dining and restaurant menus, in-room dining first though
      * the server answers it last; tabs for the menu's sections; for the shown section the
-     * recommended and all items with prices (E10); the arrow steps to the next point of sale.
+     * recommended and all items with prices; the arrow steps to the next point of sale.
      */
     @Test
     public void showsTheMenusSectionBySectionAndStepsThroughThePointsOfSale() throws Exception {

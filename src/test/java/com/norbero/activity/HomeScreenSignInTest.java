@@ -34,8 +34,8 @@ import roboguice.RoboGuice;
 
 
 /**
- * J3 and J4: on the home screen of a stored hotel, the guest gives a mobile number and a name and
- * is signed in once the OTP of the activation the server made is typed (J3) or arrives by SMS (J4).
+ * On the home screen of a stored hotel, the guest gives a mobile number and a name and
+ * is signed in once the OTP of the activation the server made is typed or arrives by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenSignInTest {

@@ -34,9 +34,9 @@ import java.util.List;
 import roboguice.RoboGuice;
 
 /**
- * J10 on the backend stand-in's seed: the promotions of the stored hotel on
+ * On the backend stand-in's seed: the promotions of the stored hotel on
  * PromotionsDetailsActivity, opened as the bottom menu opens it, and a signed-in guest's request
- * for one, which needs the UHID authorization (J7) first. The screen is tall, so that every row of
+ * for one, which needs the UHID authorization first. The screen is tall, so that every row of
  * the list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +47,9 @@ public class PromotionsTest {
     public final GuestAppRule m_app = new GuestAppRule();
 
     /**
-     * Lists the hotel's promotions only (E11). A tapped one asks for the UHID; once authorized,
+     * Lists the hotel's promotions only. A tapped one asks for the UHID; once authorized,
      * Cancel drops it, and Submit of another sends "Guest to get <description> -Through Travy."
-     * for the checked-in room (E7), shows the confirmation, and OK closes the drawer.
+     * for the checked-in room, shows the confirmation, and OK closes the drawer.
      */
     @Test
     public void listsTheHotelsPromotionsAndSendsAnAuthorizedGuestsRequest() throws Exception {
@@ -112,7 +112,7 @@ public class PromotionsTest {
     /**
      * Stores the hotel and the signed-in guest through their sessions (the logged-in user's is
      * built with the app, before a test could store its preference), lets the splash fetch the
-     * hotel's UI config (E2) as it does at each start, and opens the promotions as the bottom menu
+     * hotel's UI config as it does at each start, and opens the promotions as the bottom menu
      * does.
      */
     private Activity openPromotions(String hotelId, String profileId) throws Exception {

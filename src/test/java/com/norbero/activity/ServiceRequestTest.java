@@ -32,8 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J6-J8 on the backend stand-in's seed: service requests made on ServiceRequestActivity, opened
- * as the app opens it for a guest whose hotel and sign-in are stored.
+ * Service requests on the backend stand-in's seed, made on ServiceRequestActivity, opened as the
+ * app opens it for a guest whose hotel and sign-in are stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {
@@ -41,7 +41,7 @@ public class ServiceRequestTest {
     @Rule
     public final GuestAppRule m_app = new GuestAppRule();
 
-    /** J6 with J8: a quantity request for a room picked from the server's type-ahead. */
+    /** A quantity request for a room picked from the server's type-ahead. */
     @Test
     public void quantityRequestForAPickedRoomReachesTheServerAndIsConfirmed() throws Exception {
         Activity screen = openServiceScreen("GHH", "PRF4"); // authorization not enabled
@@ -64,9 +64,9 @@ public class ServiceRequestTest {
     }
 
     /**
-     * J7 at a hotel whose config enables authorization (and hides Clear Tray, adds two groups): a
-     * checked-in UHID authorizes the guest, and the request goes to the check-in's room for the
-     * checked-in patient.
+     * The UHID authorization, at a hotel whose config enables it (and hides Clear Tray, adds two
+     * groups): a checked-in UHID authorizes the guest, and the request goes to the check-in's room
+     * for the checked-in patient.
      */
     @Test
     public void checkedInUhidAuthorizesAndTheRequestGoesToTheCheckInsRoom() throws Exception {
@@ -90,7 +90,7 @@ public class ServiceRequestTest {
                 .getJSONObject("entityUiPb").getString("id"));
     }
 
-    /** J7: a UHID with no current check-in offers "Authorize Me", which asks the care team. */
+    /** A UHID with no current check-in offers "Authorize Me", which asks the care team. */
     @Test
     public void uhidNotCheckedInLeadsToTheAuthorizationRequest() throws Exception {
         Activity screen = openServiceScreen("HVH", "PRF2");
@@ -112,8 +112,9 @@ public class ServiceRequestTest {
     }
 
     /**
-     * J6's Submit rules: nothing is sent without a room or without a task type; the room picked
-     * stays for later requests; free text sent with "Go" needs no task type id (UNRESOLVED).
+     * The service request's Submit rules: nothing is sent without a room or without a task type;
+     * the room picked stays for later requests; free text sent with "Go" needs no task type id
+     * (UNRESOLVED).
      */
     @Test
     public void submitSendsOnlyWithARoomAndATaskType() throws Exception {
@@ -176,7 +177,7 @@ public class ServiceRequestTest {
     /**
      * Stores the hotel and the signed-in guest through the app's own sessions (they restore from
      * "nsimpl" as the app starts, before a test could write it, and write it back), starts the app
-     * from the launcher (whose splash fetches the stored hotel's UI config, E2: nothing else does)
+     * from the launcher (whose splash fetches the stored hotel's UI config: nothing else does)
      * and opens the service screen with the place manager's intent.
      */
     private Activity openServiceScreen(String hotelId, String profileId) throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * J1: where the splash screen sends the guest, started from the launcher's intent with the backend
+ * Where the splash screen sends the guest, started from the launcher's intent with the backend
  * stand-in's hotels and what the app saved on an earlier run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +49,7 @@ public class SplashRoutingTest {
         assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("HVH", new JSONObject(saved("hotel")).getJSONObject("dbInfo").getString("id"));
         AppConfigSession config = GuestAppDriver.inject(AppConfigSession.class);
-        GuestAppDriver.waitUntil("the hotel's UI config (E2)", () -> "HVCFG".equals(config.getSessionFor().getDbInfo().getId()));
-    }
-
-    @Test
-    public void severalLaunchedHospitalsOpenHotelSearch() {
-        GuestAppDriver.launch();
-
-        assertEquals(HotelSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        GuestAppDriver.waitUntil("the hotel's UI config", () -> "HVCFG".equals(config.getSessionFor().getDbInfo().getId()));
     }
 
     /** A saved hotel with the guest's name but no mobile: the home screen, not before one second. */

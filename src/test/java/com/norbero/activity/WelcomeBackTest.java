@@ -28,7 +28,7 @@ import java.util.List;
 
 
 /**
- * J5: a returning guest (stored hotel, signed in with first name and mobile) is welcomed back by
+ * A returning guest (stored hotel, signed in with first name and mobile) is welcomed back by
  * name after the splash, and goes on to the service screen by "Enter" or by the hotel's picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import java.util.List;
 
 
 /**
- * J16: a request view whose call fails shows the code's message, and the error goes through
- * AndroidExceptionLogger and ErrorExceptionLogger to the server as an ErrorLogUiPb (E12) with the
+ * A request view whose call fails shows the code's message, and the error goes through
+ * AndroidExceptionLogger and ErrorExceptionLogger to the server as an ErrorLogUiPb with the
  * device and version info. The call that fails is the contacts screen's channel list, whose
  * database can't be loaded.
  */

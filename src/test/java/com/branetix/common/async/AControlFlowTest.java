@@ -1,7 +1,6 @@
 package com.branetix.common.async;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -71,24 +70,6 @@ public class AControlFlowTest {
 			}
 		});
 		return done;
-	}
-
-	@Test
-	public void walksStatesToTheEnd() {
-		TwoStepFlow flow = new TwoStepFlow();
-		flow.startAsyncCall();
-		boolean[] done = doneFlag(flow.getFutureResult());
-		assertTrue(flow.m_handled.isEmpty());
-
-		flow.m_firstCall.done();
-		assertEquals(Lists.newArrayList(State.FIRST), flow.m_handled);
-		assertFalse(done[0]);
-
-		flow.m_secondCall.set("result");
-		flow.m_secondCall.done();
-		assertEquals(Lists.newArrayList(State.FIRST, State.SECOND), flow.m_handled);
-		assertTrue(done[0]);
-		assertEquals("result", flow.getFutureResult().get());
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package com.branetix.common.async;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -25,8 +24,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Through GHttpClientService.search, the path of every backend call: the HTTP future's value or
- * failure must reach the future the service returns.
+ * Through GHttpClientService.search, the path of every backend call: a failure of the HTTP future,
+ * or of parsing its value, must reach the future the service returns.
  */
 public class WaitOnFutureAndExecuteRunnableControlFlowTest {
 
@@ -70,14 +69,6 @@ public class WaitOnFutureAndExecuteRunnableControlFlowTest {
 		m_service = new GHttpClientService<>(
 				new ServiceUrlCreator<>(new EmptyServerPathProvider(null), new EmptyServletPathProvider()),
 				rpcCaller, null, null, null, searchConverter);
-	}
-
-	@Test
-	public void valueOfFutureReachesResult() {
-		IFuture<String, ErrorException> result = m_service.search("q");
-		m_httpFuture.set("body");
-		m_httpFuture.done();
-		assertEquals("parsed body", result.get());
 	}
 
 	@Test

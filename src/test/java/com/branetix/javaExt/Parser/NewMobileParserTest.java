@@ -10,7 +10,7 @@ import com.branetix.common.uiproto.NewMobileUiPbWrapperProvider;
 import org.junit.Test;
 
 /**
- * The mobile numbers a guest may type to get an OTP (J3): Indian ten-digit numbers, bare or after
+ * The mobile numbers a guest may type to get an OTP: Indian ten-digit numbers, bare or after
  * +91, 91 or 0; anything else is refused with the typed text in the failure.
  */
 public class NewMobileParserTest {
