@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
@@ -34,8 +33,8 @@ import roboguice.RoboGuice;
 
 
 /**
- * J3 and J4: on the home screen of a stored hotel, the guest gives a mobile number and a name and
- * is signed in once the OTP of the activation the server made is typed (J3) or arrives by SMS (J4).
+ * On the home screen of a stored hotel, the guest gives a mobile number and a name and is signed
+ * in once the OTP of the activation the server made is typed and "Go" tapped, or arrives by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenSignInTest {
@@ -61,7 +60,7 @@ public class HomeScreenSignInTest {
         assertEquals(0, page());
 
         int otp = reachOtpPage("+919876500001");
-        type(R.id.enterotploading, String.valueOf(otp));
+        type(R.id.enterotploading, String.valueOf(otp), R.id.otpEnterButtonloading);
         assertSignedInAsAsha();
     }
 
@@ -75,13 +74,13 @@ public class HomeScreenSignInTest {
     /** A short number posts no activation; a wrong typed OTP or an SMS without it verifies nothing; the retry page follows the 40 s window. */
     @Test
     public void badNumberAndWrongOtpAreRefusedAndRetryPageFollows() throws Exception {
-        type(R.id.phonetext, "98765");
+        type(R.id.phonetext, "98765", R.id.otpNext);
         GuestAppDriver.runFor(500);
         assertEquals(0, page());
         assertEquals(0, m_app.server().records("appActivation").size());
 
         int otp = reachOtpPage("09876500001");
-        type(R.id.enterotploading, String.valueOf(otp == 9999 ? 1000 : otp + 1));
+        type(R.id.enterotploading, String.valueOf(otp == 9999 ? 1000 : otp + 1), R.id.otpEnterButtonloading);
         deliverSms("919800012345", "Your code is 0000");
         GuestAppDriver.runFor(500);
         assertEquals(2, page());
@@ -105,10 +104,10 @@ public class HomeScreenSignInTest {
 
     /** Gives the number and the name; returns the OTP the server put in the activation it made. */
     private int reachOtpPage(String number) throws Exception {
-        type(R.id.phonetext, number);
+        type(R.id.phonetext, number, R.id.otpNext);
         GuestAppDriver.waitUntil("the activation", () -> m_app.server().records("appActivation").size() == 1);
         GuestAppDriver.waitUntil("the name page", () -> page() == 1);
-        type(R.id.guestName, "Asha Menon");
+        type(R.id.guestName, "Asha Menon", R.id.nameNext);
         GuestAppDriver.waitUntil("the OTP page", () -> page() == 2);
         return m_app.server().records("appActivation").get(0).getInt("otp");
     }
@@ -155,10 +154,11 @@ public class HomeScreenSignInTest {
         GuestAppDriver.runFor(0);
     }
 
-    private void type(int id, String text) {
+    /** Types the text into the field and taps the button that hands it on. */
+    private void type(int id, String text, int button) {
         EditText field = m_home.findViewById(id);
         field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        m_home.findViewById(button).performClick();
         GuestAppDriver.runFor(0);
     }
 

@@ -137,6 +137,12 @@ public class EnterOTPChangeMobileRetryWidget extends LinearLayout implements INv
 		
 		m_otpButton.getGenericView().getNameModel().setDataOrWrapper("Go");
 		m_otpButton.getGenericView().getNameInProgressModel().setDataOrWrapper("Go..");
+		m_otpButton.getGenericView().getEventModel().setDataOrWrapper(new EventHandler() {
+			@Override
+			public IFuture handleEvent() {
+				return m_otp.getGenericView().onInput();
+			}
+		});
 		m_currentMobile.setNView(m_injector.getInstance(Key.get(new TypeLiteral<GFormattedStringView<NewMobileUiPbWrapper, NewMobileUiPbFormatter>>() {})));
 	
 		// Copies each refresh of the current mobile model into the display view; the listener

@@ -111,6 +111,12 @@ public class NameRequestWidget extends LinearLayout
 		m_guestName.getGenericView().getClearHandlerModel().setDataOrWrapper(m_clearHandler);
 		m_nameNext.getGenericView().getNameModel().setDataOrWrapper("Next");
 		m_nameNext.getGenericView().getNameInProgressModel().setDataOrWrapper("Next...");
+		m_nameNext.getGenericView().getEventModel().setDataOrWrapper(new EventHandler() {
+			@Override
+			public IFuture handleEvent() {
+				return m_guestName.getGenericView().onInput();
+			}
+		});
 		
 		// Hide the soft keyboard when enter or the d-pad center is pressed
 		m_guestName.setOnKeyListener(new OnKeyListener() 

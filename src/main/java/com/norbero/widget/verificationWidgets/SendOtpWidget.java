@@ -118,6 +118,12 @@ public class SendOtpWidget extends LinearLayout implements INview<VerifyPhoneNum
 		m_otpNext.getGenericView().getNameModel().setDataOrWrapper("Send OTP");
 		m_otpNext.getGenericView().getNameInProgressModel()
 				.setDataOrWrapper("Sending..");
+		m_otpNext.getGenericView().getEventModel().setDataOrWrapper(new EventHandler() {
+			@Override
+			public IFuture handleEvent() {
+				return m_phoneNumber.getGenericView().onInput();
+			}
+		});
 	}
     
 	/**

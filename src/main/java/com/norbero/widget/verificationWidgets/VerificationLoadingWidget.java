@@ -27,6 +27,7 @@ import com.branetix.gwtExt.mvc.view.read.basicTypes.GFormattedStringView;
 import com.branetix.javaExt.input.IntegerInputValidator;
 import com.branetix.javaExt.input.IntegerParser;
 import com.branetix.javaExt.input.ToStringFormatter;
+import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 
 import javax.inject.Inject;
@@ -150,6 +151,12 @@ public class VerificationLoadingWidget extends LinearLayout implements
 		m_otpButton.getGenericView().getNameModel().setDataOrWrapper("Go");
 		m_otpButton.getGenericView().getNameInProgressModel()
 				.setDataOrWrapper("Go..");
+		m_otpButton.getGenericView().getEventModel().setDataOrWrapper(new EventHandler() {
+			@Override
+			public IFuture handleEvent() {
+				return m_otpMatch.getGenericView().onInput();
+			}
+		});
 	}
 
 	/**
