@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.norbero.GuestAppDriver;
 import com.norbero.GuestAppRule;
+import com.norbero.R;
 import com.norbero.session.AppConfigSession;
 import com.branetix.commonGwt.client.session.SessionInfo;
 import com.branetix.hotel.session.HotelSession;
@@ -72,6 +74,33 @@ public class SplashRoutingTest {
         GuestAppDriver.runFor(200);
 
         assertEquals(HomeScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * "Not my hotel" opens hotel search and forgets the hotel: on the home screen of the one
+     * launched hospital, and on the welcome screen of a signed-in guest.
+     */
+    @Test
+    public void notMyHotelOpensHotelSearchAndForgetsTheHotel() throws Exception {
+        List<JSONObject> hotels = m_app.server().records("hotel");
+        m_app.server().clear("hotel");
+        m_app.server().add("hotel", hotels.get(0));
+        GuestAppDriver.launch();
+        tapNotMyHotel(HomeScreenActivity.class);
+
+        store(HotelSession.class, HotelUiPbJsonToWrapperConverter.class, hotels.get(0));
+        store(LoggedInUserSessionInfo.class, ProfileUiPbJsonToWrapperConverter.class, m_app.server().records("profile").get(0));
+        GuestAppDriver.launch();
+        GuestAppDriver.runFor(1000);
+        tapNotMyHotel(WelcomeCheckingActivity.class);
+    }
+
+    private static void tapNotMyHotel(Class<? extends Activity> screen) {
+        Activity shown = GuestAppDriver.waitForNextScreen();
+        assertEquals(screen, shown.getClass());
+        shown.findViewById(R.id.notMyHotel).performClick();
+        assertEquals(HotelSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("{}", saved("hotel"));
     }
 
     /** The screen the app asks for next, once it has asked. */

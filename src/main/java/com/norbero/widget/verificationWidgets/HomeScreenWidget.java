@@ -13,6 +13,7 @@ import com.norbero.helper.FlipperChangeHelper;
 import com.norbero.view.HotelCheckinView;
 import com.branetix.common.uiproto.NameValueUiPbWrapper;
 import com.branetix.commonShared.Android.INview;
+import com.branetix.commonShared.Android.NEventTextButton;
 import com.branetix.commonShared.Android.NInjector;
 import com.branetix.commonShared.Android.NTextViewWidget;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
@@ -40,6 +41,7 @@ public class HomeScreenWidget extends LinearLayout implements INview<HotelChecki
 	private NImageViewWidget m_nImageViewWigetForHotelPic;
 	private NTextViewWidget m_hotelName;
 	private NTextViewWidget m_hotelAddress;
+	private NEventTextButton m_notMyHotel;
 	
 	private ViewFlipper m_viewFlipper;
 	private SendOtpWidget m_sendOtpWidget;
@@ -83,6 +85,7 @@ public class HomeScreenWidget extends LinearLayout implements INview<HotelChecki
 		m_appCheckin = (AppCheckinWidget) findViewById(R.id.appCheckin);
 		m_hotelName = (NTextViewWidget) findViewById(R.id.hotelNameOpt);
 		m_hotelAddress = (NTextViewWidget) findViewById(R.id.hotelAddOpt);
+		m_notMyHotel = (NEventTextButton) findViewById(R.id.notMyHotel);
 		m_currentHotelNotifier = (NTextViewWidget) findViewById(R.id.currentlyNotification);
 		m_topTitle = (NTextViewWidget) findViewById(R.id.topTittle);
 	}
@@ -97,6 +100,14 @@ public class HomeScreenWidget extends LinearLayout implements INview<HotelChecki
 		
 		m_hotelName.setNView(m_injector.getInstance(Key.get(new TypeLiteral<GFormattedStringView<NameValueUiPbWrapper, NameValueFormatter>>() {})));
 		m_hotelAddress.setNView(m_injector.getInstance(Key.get(new TypeLiteral<GFormattedStringView<NameValueUiPbWrapper, NameValueFormatter>>() {})));
+		m_notMyHotel.getGenericView().getNameModel().setDataOrWrapper("Not my hotel");
+		m_nview.getVerifyPhoneNumberView().getNotMyHotelHandlerModel().registerModelUpdateListener(new IModelUpdateListener() {
+			
+			@Override
+			public void onRefresh() {
+				m_notMyHotel.getGenericView().getEventModel().setDataOrWrapper(m_nview.getVerifyPhoneNumberView().getNotMyHotelHandlerModel().getDataOrWrapper());
+			}
+		});
 		// The listener is on the input state model, but the flip target is read from the state
 		// model, so the flipper only moves when input state refreshes.
 		m_nview.getVerifyPhoneNumberView().getInputStateModel().registerModelUpdateListener

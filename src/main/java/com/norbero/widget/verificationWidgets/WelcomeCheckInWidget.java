@@ -40,6 +40,8 @@ public class WelcomeCheckInWidget extends LinearLayout  implements INview<Welcom
     
     private NEventTextButton m_appCheckin;
     
+    private NEventTextButton m_notMyHotel;
+    
     private NTextViewWidget m_hoteladdress;
     
     private NTextViewWidget m_hotelNameWelcome;
@@ -84,6 +86,7 @@ public class WelcomeCheckInWidget extends LinearLayout  implements INview<Welcom
 		m_currentHotelNotifier=(NTextViewWidget)findViewById(R.id.currentlyNotification);
 		m_guestNameWelcomeBack=(NTextViewWidget)findViewById(R.id.geustNameWelcomeBack);
 		m_appCheckin=(NEventTextButton)findViewById(R.id.appChecking);
+		m_notMyHotel=(NEventTextButton)findViewById(R.id.notMyHotel);
 		m_hotelImage=(NImageViewWidget)findViewById(R.id.backgroundHotelPic);
 		m_hotelNameWelcome=(NTextViewWidget)findViewById(R.id.hotelNameWelcome);
 		m_hoteladdress=(NTextViewWidget)findViewById(R.id.hotelAddrWelcome);
@@ -133,6 +136,17 @@ public class WelcomeCheckInWidget extends LinearLayout  implements INview<Welcom
 			public void onRefresh() {
 				
 			m_appCheckin.getGenericView().getEventModel().setDataOrWrapper(m_nview.getGotoServiceEventHandlerModel().getDataOrWrapper());	
+			}
+		});
+		
+		m_notMyHotel.getGenericView().getNameModel()
+		.setDataOrWrapper("Not my hotel");
+		m_nview.getGotoHotelSearchEventHandlerModel().registerModelUpdateListener(new IModelUpdateListener() {
+			
+			@Override
+			public void onRefresh() {
+				
+			m_notMyHotel.getGenericView().getEventModel().setDataOrWrapper(m_nview.getGotoHotelSearchEventHandlerModel().getDataOrWrapper());	
 			}
 		});
 		
