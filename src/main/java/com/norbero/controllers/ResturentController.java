@@ -82,7 +82,9 @@ public class ResturentController implements IViewController<ResturentView>
 					    {   m_nview.getTotalPOSCountModel().setDataOrWrapper(m_nview.getMenuSearchModel().getResult().getResultsList().getList()
                           .size());
 					       List<MenuUiPbWrapper> list = m_nview.getMenuSearchModel().getResult().getResultsList().getList();
-					       // Selected in-room dining menus are moved to the front and made current
+					       // The first menu is current unless a selected in-room dining menu is
+					       // moved to the front and made current
+					       m_nview.getCurrentMenuModel().setDataOrWrapper(list.get(0));
 					       for (int i = 0; i < list.size(); i ++)
 					       {
 					    	   if (list.get(i).getIsSelected()&&(list.get(i).getPointOfsaleId().getTypeOfPointSale() == TypeOfPointSaleUiEnum.IN_ROOM_DINING||list.get(i).getPointOfsaleId().getTypeOfPointSale() == TypeOfPointSaleUiEnum.BOTH_RESTAURANT_AND_IN_ROOM_DINING))

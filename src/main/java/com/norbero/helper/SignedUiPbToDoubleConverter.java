@@ -22,8 +22,8 @@ public class SignedUiPbToDoubleConverter implements IConverter<SignedFloatUiPbWr
       double denominator = Math.pow(10, precision);
       double decimalPart = uiPbWrapper.getDecimalPart();
       decimalPart /= denominator;
-      // The fraction is added with the same sign as intPart, so a negative value needs a negative
-      // decimalPart too.
+      // The fraction carries the value's sign itself (the parser gives a negative value a
+      // negative decimalPart), so it is simply added to intPart.
       return uiPbWrapper.getIntPart() + decimalPart;
    }
 

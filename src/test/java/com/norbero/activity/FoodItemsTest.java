@@ -79,6 +79,22 @@ public class FoodItemsTest {
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.nextResturent).getVisibility());
     }
 
+    /** A hotel whose only selected menu is a restaurant's shows that menu. */
+    @Test
+    public void showsTheOnlyMenuWhenItIsARestaurants() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nsimpl", Context.MODE_PRIVATE).edit()
+                .putString("hotel", m_app.record("hotel", "LGH", "dbInfo").toString())
+                .commit();
+        Activity screen = GuestAppDriver.open(RoboGuice.getInjector(RuntimeEnvironment.getApplication())
+                .getInstance(GotoFoodItemScreenPlaceManager.class).getIntent());
+
+        List<String> mains = Arrays.asList("Recommended", "Lake Fish Curry",
+                "Lake Fish Curry", "Fresh catch in a coconut gravy.", "Rs. 380");
+        GuestAppDriver.waitUntil("the restaurant's mains", () -> shownPage(screen).equals(mains));
+        assertEquals(Arrays.asList("Lakeview Terrace", "1", "/", "1"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.resturentNameWidget)));
+        assertEquals(Arrays.asList("MAINS"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.tabs)));
+    }
+
     /** The texts of the pager's current page: the section a guest sees. */
     private static List<String> shownPage(Activity screen) {
         ViewPager pager = screen.findViewById(R.id.foodItemsPager);

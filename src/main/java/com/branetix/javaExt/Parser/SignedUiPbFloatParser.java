@@ -44,13 +44,15 @@ public class SignedUiPbFloatParser implements IParser<SignedFloatUiPbWrapper> {
         List<String> list = Lists.newArrayList(value.split("\\."));
         // Exactly one dot is allowed; "1." splits to a single part and fails here.
         Preconditions.check(list.size() == 2, value);
+        // The fraction takes the value's sign too, since "-0" parses as 0 and loses it.
+        int sign = value.startsWith("-") ? -1 : 1;
         if(list.get(1).length() > 7) {
         	SignedFloatUiPb.Builder builder = SignedFloatUiPb.newBuilder();
             builder.setIntPart(Integer.parseInt(list.get(0)));
             // A fraction longer than seven digits is cut to eight, so "1.123456789" keeps 12345678
             // with EIGHT_DIGIT precision.
             String decimal = list.get(1).substring(0, 8).trim();
-            builder.setDecimalPart(Integer.parseInt(decimal));
+            builder.setDecimalPart(sign * Integer.parseInt(decimal));
             builder.setPrecision(getPrecision(decimal.length()));
         	return m_wrapperProvider.createWrapper(builder.build());
         } else {
@@ -58,7 +60,7 @@ public class SignedUiPbFloatParser implements IParser<SignedFloatUiPbWrapper> {
             builder.setIntPart(Integer.parseInt(list.get(0)));
             // Leading zeros are lost in the integer, so the digit count in precision tells "1.05"
             // apart from "1.5".
-            builder.setDecimalPart(Integer.parseInt(list.get(1)));
+            builder.setDecimalPart(sign * Integer.parseInt(list.get(1)));
             builder.setPrecision(getPrecision(list.get(1).length()));
         	return m_wrapperProvider.createWrapper(builder.build());	
         }
