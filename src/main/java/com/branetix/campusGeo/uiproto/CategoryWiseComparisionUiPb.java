@@ -118,7 +118,9 @@ public class CategoryWiseComparisionUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Non-matching types throw ClassCastException; null throws NullPointerException.
+		// Null and non-matching types are never equal.
+		if (!(obj instanceof CategoryWiseComparisionUiPb))
+			return false;
 		CategoryWiseComparisionUiPb other = (CategoryWiseComparisionUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}
