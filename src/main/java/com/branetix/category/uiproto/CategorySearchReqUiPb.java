@@ -94,11 +94,13 @@ public class CategorySearchReqUiPb {
 	}
 
 	/**
-	 * Compares by serialized JSON; a non-matching type throws ClassCastException and null throws
-	 * NullPointerException.
+	 * Compares by serialized JSON; null or a non-matching type is never equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CategorySearchReqUiPb)) {
+			return false;
+		}
 		CategorySearchReqUiPb temp = (CategorySearchReqUiPb) obj;
 		return this.getStringified().equals(temp.getStringified());
 	}
