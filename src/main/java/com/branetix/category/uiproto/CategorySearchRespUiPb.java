@@ -96,6 +96,9 @@ public class CategorySearchRespUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CategorySearchRespUiPb)) {
+			return false;
+		}
 		CategorySearchRespUiPb temp = (CategorySearchRespUiPb) obj;
 		return this.getStringified().equals(temp.getStringified());
 	}
