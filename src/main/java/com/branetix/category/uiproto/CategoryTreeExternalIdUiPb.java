@@ -73,6 +73,9 @@ public class CategoryTreeExternalIdUiPb {
     public boolean equals(Object o) {
         // Equality and hash both rest on the JSON string, so two objects with the same set fields
         // are equal.
+        if (!(o instanceof CategoryTreeExternalIdUiPb)) {
+            return false;
+        }
         CategoryTreeExternalIdUiPb other = (CategoryTreeExternalIdUiPb)o;
         return getStringified().equals(other.getStringified());
     }
