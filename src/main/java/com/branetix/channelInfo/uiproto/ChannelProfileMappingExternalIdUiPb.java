@@ -99,8 +99,11 @@ public class ChannelProfileMappingExternalIdUiPb {
     }
 
     public boolean equals(Object obj){
-        // Equality and hashing compare the serialized JSON; a non-matching type throws
-        // ClassCastException, and null throws NullPointerException.
+        // Equality and hashing compare the serialized JSON; a non-matching type or null is
+        // not equal.
+        if (!(obj instanceof ChannelProfileMappingExternalIdUiPb)) {
+            return false;
+        }
         ChannelProfileMappingExternalIdUiPb pb = (ChannelProfileMappingExternalIdUiPb) obj;
         return this.getStringified().equals(pb.getStringified());
     }
