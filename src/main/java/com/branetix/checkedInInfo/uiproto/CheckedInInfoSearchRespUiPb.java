@@ -115,8 +115,10 @@ public class CheckedInInfoSearchRespUiPb {
 
     @Override
     public boolean equals(Object obj) {
-	// A non-matching type throws ClassCastException and null throws NullPointerException; neither
-	// returns false.
+	// A non-matching type or null returns false.
+	if (!(obj instanceof CheckedInInfoSearchRespUiPb)) {
+	    return false;
+	}
 	CheckedInInfoSearchRespUiPb other = (CheckedInInfoSearchRespUiPb) obj;
 	return getStringified().equals(other.getStringified());
     }
