@@ -160,11 +160,14 @@ public class CallDetailsUiPb
   }
 
   /**
-   * Equality compares the serialized JSON, so key order and omitted nulls decide it; a
-   * non-CallDetailsUiPb argument throws ClassCastException, and null throws NullPointerException.
+   * Equality compares the serialized JSON, so key order and omitted nulls decide it; a null or
+   * non-CallDetailsUiPb argument is never equal.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof CallDetailsUiPb)) {
+      return false;
+    }
     CallDetailsUiPb oi = (CallDetailsUiPb) other;
     if (!getStringified().equals(oi.getStringified())) {
       return false;
