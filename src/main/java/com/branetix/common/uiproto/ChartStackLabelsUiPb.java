@@ -161,7 +161,10 @@ public class ChartStackLabelsUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Non-matching types throw ClassCastException and null throws NullPointerException.
+        // Null and non-matching types are not equal.
+        if (!(obj instanceof ChartStackLabelsUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((ChartStackLabelsUiPb) obj).getStringified());
     }
 
