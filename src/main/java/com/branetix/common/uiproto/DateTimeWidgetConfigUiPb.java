@@ -352,6 +352,8 @@ public class DateTimeWidgetConfigUiPb
    {
       // Equality is by serialized JSON. Instances are equal only when the same fields are set to
       // the same values, so an unset field and one set to false differ.
+      if (!(obj instanceof DateTimeWidgetConfigUiPb))
+         return false;
       DateTimeWidgetConfigUiPb otherObject = (DateTimeWidgetConfigUiPb)obj;
 
       return getStringified().equals(otherObject.getStringified()); 
