@@ -175,6 +175,8 @@ public class DateTimeWidgetPositioningUiPb
    @Override
    public boolean equals(Object obj) 
    {
+      if (!(obj instanceof DateTimeWidgetPositioningUiPb))
+         return false;
       DateTimeWidgetPositioningUiPb otherObject = (DateTimeWidgetPositioningUiPb)obj;
 
       // Equality is by serialized JSON, so element order within each list matters: ["a","b"] and
