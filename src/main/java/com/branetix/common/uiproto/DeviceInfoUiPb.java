@@ -236,9 +236,12 @@ public class DeviceInfoUiPb {
 
     /**
      * Equality is by serialized JSON, so two instances with the same set fields are equal. A
-     * non-DeviceInfoUiPb argument throws ClassCastException.
+     * null or non-DeviceInfoUiPb argument is not equal.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof DeviceInfoUiPb)) {
+            return false;
+        }
         DeviceInfoUiPb that = (DeviceInfoUiPb) obj;
         return getStringified().equals(that.getStringified());
     }
