@@ -166,8 +166,10 @@ public class ExcelImporterStatusSummaryUiPb {
     @Override
     public boolean equals(Object proto) {
         ExcelImporterStatusSummaryUiPb thiz = this;
-        // Throws ClassCastException for a foreign type and NullPointerException for null, instead
-        // of returning false.
+        // Returns false for null or a foreign type.
+        if (!(proto instanceof ExcelImporterStatusSummaryUiPb)) {
+            return false;
+        }
         ExcelImporterStatusSummaryUiPb that = (ExcelImporterStatusSummaryUiPb) proto;
         return thiz.getStringified().equals(that.getStringified());
     }
