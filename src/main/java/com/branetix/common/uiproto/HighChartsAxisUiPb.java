@@ -74,9 +74,8 @@ public class HighChartsAxisUiPb {
 
 	/**
 	 * Each cast needs the value org.json already holds to be exactly that type. An integer field
-	 * given 1.5, or minorTickInterval given a value not stored as a Double, throws
-	 * ClassCastException. So does a key present with JSON null, because get returns
-	 * JSONObject.NULL.
+	 * given 1.5 throws ClassCastException. So does a key present with JSON null, because get
+	 * returns JSONObject.NULL. minorTickInterval is read with getDouble and accepts any number.
 	 */
 	private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
 		if (jsonObject.has("allowDecimals")) { allowDecimals = (Boolean)jsonObject.get("allowDecimals");}
@@ -126,7 +125,7 @@ public class HighChartsAxisUiPb {
 		if (jsonObject.has("title")) { title = ChartTitleUiPb.getCopyFromJson(jsonObject.getJSONObject("title"));}
 		if (jsonObject.has("stackLabels")) { stackLabels =  ChartStackLabelsUiPb.getCopyFromJson(jsonObject.getJSONObject("stackLabels"));}
 		if (jsonObject.has("type")) {type = (String)jsonObject.get("type");}
-		if (jsonObject.has("minorTickInterval")) {minorTickInterval = (Double)jsonObject.get("minorTickInterval");}
+		if (jsonObject.has("minorTickInterval")) {minorTickInterval = jsonObject.getDouble("minorTickInterval");}
 		if (jsonObject.has("tickInterval")) {tickInterval = (Integer)jsonObject.get("tickInterval");}
 		if (jsonObject.has("stops")) {
 			JSONArray jsonArray = jsonObject.getJSONArray("stops");
