@@ -92,8 +92,10 @@ public class HighChartsCreditsUiPb {
 
     @Override
     public boolean equals(Object object) {
-        // Any object that is not this type, null included, fails here with ClassCastException or
-        // NullPointerException rather than returning false.
+        // Any object that is not this type, null included, is not equal.
+        if (!(object instanceof HighChartsCreditsUiPb)) {
+            return false;
+        }
         HighChartsCreditsUiPb other = (HighChartsCreditsUiPb) object;
         // Equality compares the JSON text, so two instances with the same set fields are equal
         // whatever their subclass.
