@@ -212,8 +212,11 @@ public class HighChartsLegendUiPb{
     @Override
     public boolean equals(Object object)
     {
-        // Equality and hashing compare the JSON text. A non-legend argument throws
-        // ClassCastException, and null throws NullPointerException, instead of returning false.
+        // Equality and hashing compare the JSON text. A non-legend argument, or null, returns
+        // false.
+        if (!(object instanceof HighChartsLegendUiPb)) {
+            return false;
+        }
         HighChartsLegendUiPb other = (HighChartsLegendUiPb) object;
         return getStringified().equals(other.getStringified());
     }
