@@ -24,17 +24,17 @@ public class HighChartsSeriesDataUiPb {
 
    /**
     * Casts fail with ClassCastException when a JSON value has another runtime type, for example
-    * "x": 1 parsed as Integer instead of Double, or "weight": 2.0 as Double.
+    * "weight": 2.0 parsed as Double instead of Integer.
     */
    private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
       if (jsonObject.has("name")) {
          this.name = (String)(jsonObject.get("name"));
       }
       if (jsonObject.has("x")) {
-         this.x = (Double)(jsonObject.get("x"));
+         this.x = ((Number)(jsonObject.get("x"))).doubleValue();
       }
       if (jsonObject.has("y")) {
-         this.y = (Double)(jsonObject.get("y"));
+         this.y = ((Number)(jsonObject.get("y"))).doubleValue();
       }
       if (jsonObject.has("sliced")) {
          this.sliced = (Boolean)(jsonObject.get("sliced"));
