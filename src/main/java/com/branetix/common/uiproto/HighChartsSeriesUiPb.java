@@ -127,9 +127,9 @@ public class HighChartsSeriesUiPb {
       if (jsonObject.has("dataInDouble")) {
          JSONArray dataInDoubleJSONArray = jsonObject.getJSONArray("dataInDouble");
          for (int _i = 0; _i < dataInDoubleJSONArray.length(); _i++) {
-            // Each entry must already be a Double; an integer literal such as 3 in the array
-            // throws ClassCastException.
-            dataInDouble.add((Double)(dataInDoubleJSONArray.get(_i)));
+            // Each entry may be any JSON number, including an integer literal such as 3; it is
+            // stored as a Double.
+            dataInDouble.add(((Number)(dataInDoubleJSONArray.get(_i))).doubleValue());
          }
       }
       if (jsonObject.has("colorByPoint")) {
