@@ -185,6 +185,7 @@ public class HighChartsToolTipUiPb {
    * Compares by serialized text, so field order and contents both count toward equality.
    */
   public boolean equals(final Object other) {
+    if (!(other instanceof HighChartsToolTipUiPb)) return false;
     final HighChartsToolTipUiPb _other = (HighChartsToolTipUiPb) other;
     return getStringified().equals(_other.getStringified());
   }
