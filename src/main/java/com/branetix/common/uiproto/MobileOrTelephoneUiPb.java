@@ -133,11 +133,13 @@ public class MobileOrTelephoneUiPb {
 			}
 		
 	/**
-	 * Equality compares the serialized JSON. A non-matching type or null argument throws instead
-	 * of returning false.
+	 * Equality compares the serialized JSON. A non-matching type or null argument returns false.
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if (!(other instanceof MobileOrTelephoneUiPb)) {
+			return false;
+			}
 		MobileOrTelephoneUiPb otherObj = (MobileOrTelephoneUiPb)other;
 		return getStringified().equals(otherObj.getStringified());
 		}
