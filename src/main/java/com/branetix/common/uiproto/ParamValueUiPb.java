@@ -32,9 +32,9 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
     }
 
     if (jsonObj.has("value")) {
-        // The cast needs the stored value to already be a Double; an integer in the JSON such as 3
-        // is held as an Integer and throws ClassCastException here.
-        this.value = ((Double)jsonObj.get("value"));
+        // Any stored Number is accepted; an integer in the JSON such as 3 is held as an Integer
+        // and is widened to a Double here.
+        this.value = ((Number)jsonObj.get("value")).doubleValue();
       }
     
     if (jsonObj.has("seriesValue")) {
