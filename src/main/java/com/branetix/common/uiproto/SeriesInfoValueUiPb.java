@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Numeric fields are read by exact cast, so a JSON number of another Java type fails rather than
+ * Integer fields are read by exact cast, so a JSON number of another Java type fails rather than
  * converting.
  */
 public class SeriesInfoValueUiPb {
@@ -50,10 +50,10 @@ public class SeriesInfoValueUiPb {
         if (_jsonObj.has("sum")) {
             this.sum = ((java.lang.Integer) _jsonObj.get("sum"));
         }
-        // A whole-number percentage such as 50 arrives as Integer and fails this Double cast; 50.0
-        // may fare the same depending on the parser.
+        // A whole-number percentage such as 50 arrives as Integer, and 50.0 may arrive as another
+        // number type depending on the parser, so any Number is taken and widened to Double.
         if (_jsonObj.has("percentage")) {
-            this.percentage = ((java.lang.Double) _jsonObj.get("percentage"));
+            this.percentage = ((java.lang.Number) _jsonObj.get("percentage")).doubleValue();
         }
         if (_jsonObj.has("annotationText")) {
             this.annotationText = (java.lang.String) _jsonObj.get("annotationText");
