@@ -84,6 +84,7 @@ public class SimpleOrderUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof SimpleOrderUiPb)) return false;
         final SimpleOrderUiPb cast = (SimpleOrderUiPb) obj;
         return this.getStringified().equals(cast.getStringified());
     }
