@@ -189,7 +189,8 @@ public class SolidGaugeConfigUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Throws on other types and on null instead of returning false.
+        // Returns false for null and for other types.
+        if (!(obj instanceof SolidGaugeConfigUiPb)) return false;
         final SolidGaugeConfigUiPb cast = (SolidGaugeConfigUiPb) obj;
         return this.getStringified().equals(cast.getStringified());
     }
