@@ -251,12 +251,13 @@ public class SuggestedResultUiPb
   
   
   /**
-   * Comparing serialized JSON makes equality depend on field order and content. A
-   * non-SuggestedResultUiPb argument throws ClassCastException.
+   * Comparing serialized JSON makes equality depend on field order and content. A null or
+   * non-SuggestedResultUiPb argument is not equal.
    */
   @Override
   public boolean equals(Object obj)
   {
+    if(!(obj instanceof SuggestedResultUiPb)) return false;
     SuggestedResultUiPb otherProto = (SuggestedResultUiPb) obj;
     return this.getStringified().equals(otherProto.getStringified());
   }
