@@ -60,7 +60,8 @@ public class TimeRangeUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares JSON text; a non-matching type throws ClassCastException.
+        // Equality compares JSON text; null or a non-matching type is not equal.
+        if(!(obj instanceof TimeRangeUiPb)) return false;
         TimeRangeUiPb comparable = (TimeRangeUiPb) obj;
         return getStringified().equals(comparable.getStringified());
     }
