@@ -213,7 +213,10 @@ public class TimeUiPb {
     @Override
     public boolean equals(Object o) {
         // Equality and hashCode both compare the JSON text, so two messages are equal when their
-        // set fields match; a non-TimeUiPb argument throws ClassCastException.
+        // set fields match; a null or non-TimeUiPb argument is never equal.
+        if (!(o instanceof TimeUiPb)) {
+            return false;
+        }
         TimeUiPb other = (TimeUiPb) o;
 
         return getStringified().equals(other.getStringified());
