@@ -159,9 +159,8 @@ public class UserNameUiPb {
         
 
         public Builder setFirstName(String value){
-            // The == comparison only catches a literal "" that is the same object; an equal string
-            // built at runtime is stored as is.
-            this.firstName = (value == "" ? null : value);
+            // Any empty string, literal or built at runtime, is stored as null.
+            this.firstName = ("".equals(value) ? null : value);
             return this; 
         }
         public Builder clearFirstName(){
@@ -180,7 +179,7 @@ public class UserNameUiPb {
         }
         
         public Builder setLastName(String value){
-            this.lastName = (value == "" ? null : value);
+            this.lastName = ("".equals(value) ? null : value);
             return this; 
         }
 
