@@ -122,8 +122,12 @@ public class GSessionDataStore<UiPb, SRespUiPb,
   @Override
   public void unRegisterForDataList(final String searchReqS, Object dataListener) {
     // searchReqS must be the serialized form used at registration; a key with no entry, such as
-    // one dropped after a failed search, makes get return null and throws.
-    if (removeRegistration(m_listMap.get(searchReqS).getFirst(), dataListener)) {
+    // one dropped after a failed search, or a re-created entry without this listener, is skipped.
+    final Pair<Set<Object>, IFuture<SResp, ErrorException>> entry = m_listMap.get(searchReqS);
+    if (entry == null || !entry.getFirst().contains(dataListener)) {
+      return;
+    }
+    if (removeRegistration(entry.getFirst(), dataListener)) {
       m_listMap.remove(searchReqS);
     }
   }
