@@ -27,10 +27,13 @@ public class NDatePicker extends DatePickerDialog
     @Override
     public void onDateChanged(DatePicker view, int year, int month, int day)
     {
-        // The zone is always set to IST, while the millis come from the device's default zone.
-        getNview().getCurrentInput().setTimeZone(TimeZoneUiEnum.IST);
-        // Throws if no input view has been assigned, since nothing in this class sets it.
-        getNview().getCurrentInput().setMilliSeconds(getTimeMillisec(year, month, day));
+        // Skipped if no input view has been assigned, since nothing in this class sets it.
+        if (getNview() != null)
+        {
+            // The zone is always set to IST, while the millis come from the device's default zone.
+            getNview().getCurrentInput().setTimeZone(TimeZoneUiEnum.IST);
+            getNview().getCurrentInput().setMilliSeconds(getTimeMillisec(year, month, day));
+        }
         super.onDateChanged(view, year, month, day);
     }
 
