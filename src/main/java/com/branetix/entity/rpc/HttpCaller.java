@@ -86,10 +86,11 @@ public class HttpCaller {
       // Any 3xx, 4xx or 5xx code is a failure; the error body is still read and added to the
       // exception.
       if (responseCode >= HttpURLConnection.HTTP_MULT_CHOICE) {
+        String responseMessage = connection.getResponseMessage();
+        byte[] errorData = getErrorData(connection);
         connection.disconnect();
         throw new LoggedRuntimeException(
-            ErrorTypeUiPbEnum.SERVICE_CALL_FAILED, responseCode, connection
-            .getResponseMessage(), getData(connection));
+            ErrorTypeUiPbEnum.SERVICE_CALL_FAILED, responseCode, responseMessage, errorData);
       }
       return getData(connection);
     }
@@ -153,6 +154,22 @@ public class HttpCaller {
         if (out != null)
           out.close();
       }
+    }
+  }
+
+  private static byte[] getErrorData(HttpURLConnection connection) {
+    InputStream err = connection.getErrorStream();
+    if (err == null)
+      return new byte[0];
+    try {
+      BufferedInputStream in = new BufferedInputStream(err);
+      try {
+        return readBytes(in);
+      } finally {
+        in.close();
+      }
+    } catch (IOException e) {
+      return new byte[0];
     }
   }
 
