@@ -193,6 +193,9 @@ public class EntityProtoUiPb {
     }
 
     public boolean equals(Object paramObject) {
+        if(!(paramObject instanceof EntityProtoUiPb)) {
+            return false;
+        }
         EntityProtoUiPb other = (EntityProtoUiPb)paramObject;
         return this.getStringified().equals(other.getStringified());
     }
