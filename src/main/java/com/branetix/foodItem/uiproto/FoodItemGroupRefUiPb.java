@@ -126,6 +126,9 @@ public class FoodItemGroupRefUiPb {
   @Override
   public boolean equals(Object o) 
   {
+      if (!(o instanceof FoodItemGroupRefUiPb)) {
+        return false;
+      }
       final FoodItemGroupRefUiPb that = (FoodItemGroupRefUiPb) o;
       return getStringified().equals(that.getStringified());
   }
