@@ -255,6 +255,9 @@ public class FoodItemGroupSearchReqUiPb {
   @Override
   public boolean equals(Object o) 
   {
+      if (!(o instanceof FoodItemGroupSearchReqUiPb)) {
+        return false;
+      }
       final FoodItemGroupSearchReqUiPb that = (FoodItemGroupSearchReqUiPb) o;
       return getStringified().equals(that.getStringified());
   }
