@@ -81,8 +81,10 @@ public class FoodItemGroupSearchRespUiPb{
     }
     public final int getResultsCount(){ return results.size(); }
     @Override public boolean equals(Object obj) {
-        // The cast throws ClassCastException for other types, and a null argument fails when
-        // getStringified is called on it.
+        // Null and objects of other types are never equal to this message.
+        if (!(obj instanceof FoodItemGroupSearchRespUiPb)) {
+            return false;
+        }
         final FoodItemGroupSearchRespUiPb that = (FoodItemGroupSearchRespUiPb) obj;
         return this.getStringified().equals(that.getStringified());
     }
