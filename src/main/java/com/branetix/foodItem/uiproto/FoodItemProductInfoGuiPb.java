@@ -142,8 +142,10 @@ public class FoodItemProductInfoGuiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equality compares the serialized forms. A null or different-type argument throws instead
-		// of returning false.
+		// Equality compares the serialized forms. A null or different-type argument returns false.
+		if( !(obj instanceof FoodItemProductInfoGuiPb) ) {
+			return false;
+		}
 		FoodItemProductInfoGuiPb lobj = (FoodItemProductInfoGuiPb) obj;
 
 		return this.getStringified().equals( lobj.getStringified() );
