@@ -97,7 +97,10 @@ public class FoodItemProductInfoUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// A null or differently typed argument raises an exception instead of returning false.
+		// A null or differently typed argument returns false.
+		if( !( obj instanceof FoodItemProductInfoUiPb ) ) {
+			return false;
+		}
 		FoodItemProductInfoUiPb lobj = (FoodItemProductInfoUiPb) obj;
 
 		return this.getStringified().equals( lobj.getStringified() );
