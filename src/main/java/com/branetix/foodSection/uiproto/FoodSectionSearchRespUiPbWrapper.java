@@ -56,6 +56,10 @@ public class FoodSectionSearchRespUiPbWrapper extends BWrapper<FoodSectionSearch
     }
     return  m_summary;
   }
+
+  public ResultsList getResultsList() {
+    return m_resultsList;
+  }
   /**
    * Keeps one wrapper per result, in the same order as the data, each reporting updates with its
    * own index.
