@@ -83,6 +83,10 @@ public class FormFilledOfflineSearchRespUiPbWrapper extends BWrapper<FormFilledO
 		m_resultsList = new ResultsList();
 	}
 
+	public ResultsList getResultsList() {
+		return m_resultsList;
+	}
+
 	@Override
 	protected void registerRecursive(List<IUpdateListener> updateListeners) {
 		if (getData().hasSummary())
