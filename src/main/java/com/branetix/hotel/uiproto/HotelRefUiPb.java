@@ -103,6 +103,9 @@ public class HotelRefUiPb
     @Override
   	public boolean equals(final Object other)
   	{
+  		if (!(other instanceof HotelRefUiPb)) {
+  			return false;
+  		}
   		final HotelRefUiPb theOtherUiPb = (HotelRefUiPb) other;
   		return getStringified().equals(theOtherUiPb.getStringified());
   	}
