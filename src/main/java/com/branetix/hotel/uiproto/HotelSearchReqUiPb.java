@@ -193,8 +193,11 @@ public class HotelSearchReqUiPb   {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality and hashCode compare the serialized JSON text. A non-matching type throws
-        // ClassCastException, and null throws NullPointerException.
+        // Equality and hashCode compare the serialized JSON text. A non-matching type or null
+        // is not equal.
+        if (!(obj instanceof HotelSearchReqUiPb)) {
+            return false;
+        }
         HotelSearchReqUiPb other = (HotelSearchReqUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }
