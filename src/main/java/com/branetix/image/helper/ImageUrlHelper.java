@@ -141,7 +141,7 @@ public class ImageUrlHelper {
 			}
 
 			// We find the shortest available size that can do the job.
-			if (exceedingShortestSize == null || (requestedWidth <= imageSizeList.get(i).getWidth() && imageSizeList.get(i).getWidth() <= exceedingShortestSize.getWidth())) {
+			if (requestedWidth <= imageSizeList.get(i).getWidth() && (exceedingShortestSize == null || imageSizeList.get(i).getWidth() <= exceedingShortestSize.getWidth())) {
 				exceedingShortestSize = imageSizeList.get(i);
 			}
 		}
