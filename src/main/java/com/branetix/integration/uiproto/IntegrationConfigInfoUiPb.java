@@ -195,7 +195,8 @@ public class IntegrationConfigInfoUiPb {
   protected CheckedIntegrationConfigUiPb checkedIntegrationConfig;
   @Override
   public boolean equals(Object o) {
-    // A null or a non-matching type makes the cast or the call throw instead of returning false.
+    // A null or a non-matching type returns false.
+    if (!(o instanceof IntegrationConfigInfoUiPb)) return false;
     IntegrationConfigInfoUiPb m = (IntegrationConfigInfoUiPb) o;
     return this.getStringified().equals(m.getStringified());
   }
