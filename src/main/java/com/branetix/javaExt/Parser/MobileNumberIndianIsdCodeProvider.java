@@ -4,17 +4,16 @@ import com.google.inject.Singleton;
 import com.branetix.common.uiproto.ISDCodeUiEnum;
 
 /**
- * Decides whether a mobile number string counts as Indian by substring checks alone.
+ * Decides whether a mobile number string counts as Indian by prefix checks alone.
  */
 @Singleton
 public class MobileNumberIndianIsdCodeProvider {
 
     public ISDCodeUiEnum getIsdCode(String s) {
-        // The check for "0" matches any number containing a zero anywhere, and "91" matches
-        // anywhere in the string, so "+44 9100" also returns ISD_91. Input that contains none of
-        // these returns UNKNOWN.
-        if (s.contains("+91") || s.contains("0")
-                || s.contains("91")) {
+        // A number that starts with "+91", "0" or "91" (ignoring surrounding whitespace) returns
+        // ISD_91. Input that starts with none of these returns UNKNOWN.
+        if (s.trim().startsWith("+91") || s.trim().startsWith("0")
+                || s.trim().startsWith("91")) {
             return ISDCodeUiEnum.ISD_91;
         }
         return ISDCodeUiEnum.UNKNOWN;
