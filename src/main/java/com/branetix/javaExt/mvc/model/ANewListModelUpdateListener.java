@@ -70,9 +70,9 @@ public abstract class ANewListModelUpdateListener implements INewListModelUpdate
 			rangeBuilder.setEnd(Math.min(range.getEnd(), m_removeIndexes.getEnd()));
 			
 			
-			// drop a trailing update range that ends where the re-added range starts
+			// merge a trailing update range that ends where the re-added range starts
 			if (m_updateIndexes.size()>0 && m_updateIndexes.get(m_updateIndexes.size()-1).getEnd()==range.getStart()){
-				m_updateIndexes.remove(m_updateIndexes.size()-1);
+				rangeBuilder.setStart(m_updateIndexes.remove(m_updateIndexes.size()-1).getStart());
 			}
 			
 			m_updateIndexes.add(rangeBuilder.build());
