@@ -58,9 +58,12 @@ public class ListenableListHelper {
 				if (intersectedRangeIndex != -1) {
 					break;
 				}
-				// The first range checked does not overlap, so insertion goes after the position
-				// found.
-				index = -1;
+				// A range starting before the added one is passed over; otherwise insertion goes
+				// before it.
+				if (range.getStart() < addedRange.getStart()) {
+					index ++;
+					continue;
+				}
 				break;
 			}
 		}
@@ -70,8 +73,8 @@ public class ListenableListHelper {
 			index = -1;
 		
 		if (intersectedRangeIndex == -1) {
-			// With no overlap, inserts after index; -1 inserts at the front.
-			ranges.add(index + 1, addedRange);
+			// With no overlap, inserts at index; -1 inserts at the end.
+			ranges.add(index == -1 ? ranges.size() : index, addedRange);
 			return;
 		}
 		
