@@ -69,6 +69,11 @@ public class MenuFoodSectionSearchRespUiPbWrapper
    */
   private final ResultsList m_resultsList = new ResultsList();
 
+  public ResultsList getResultsList()
+  {
+    return m_resultsList;
+  }
+
   public class ResultsList
   extends AListenableList<MenuFoodSectionUiPbWrapper>
   {
