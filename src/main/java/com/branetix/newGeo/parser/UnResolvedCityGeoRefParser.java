@@ -23,14 +23,13 @@ public class UnResolvedCityGeoRefParser implements IParser<GeoRefUiPbWrapper> {
     }
 
     /**
-     * Puts the parsed name in the city slot but sets UNRESOLVED on the locality slot, not the city
-     * one.
+     * Puts the parsed name in the city slot and sets UNRESOLVED on that same city slot.
      */
     @Override
     public GeoRefUiPbWrapper parse(String text) {
         GeoRefUiPb.Builder  geoRefUiPbBuilder = GeoRefUiPb.newBuilder();
 
-        geoRefUiPbBuilder.getParentInfoBuilder().getParentLocalityIdBuilder().setRefType(RefTypeUiEnum.UNRESOLVED);
+        geoRefUiPbBuilder.getParentInfoBuilder().getParentCityIdBuilder().setRefType(RefTypeUiEnum.UNRESOLVED);
         geoRefUiPbBuilder.setGeoType(GeoTypeUiEnum.CITY);
         geoRefUiPbBuilder.getParentInfoBuilder().getParentCityIdBuilder().getCanonicalNameBuilder().setName( m_canonicalNameParser.parse(text).getCopyAsProto() );
 
