@@ -37,6 +37,10 @@ public class GeoSearchRespUiPbWrapper extends BWrapper<GeoSearchRespUiPb> implem
 	private final ResultList m_resultList = new ResultList();
 	private SearchResultSummaryUiPbWrapper m_summary;
 
+	public ResultList getResultList() {
+		return m_resultList;
+	}
+
 	public class ResultList extends AListenableList<GeoUiPbWrapper>{
 
 		private ResultList(){
