@@ -172,8 +172,10 @@ public class AutoAuthorizationImportUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the serialized JSON. The cast fails on a foreign type, and a null
-        // argument causes a NullPointerException.
+        // Equality compares the serialized JSON. A null argument or a foreign type is not equal.
+        if (!(obj instanceof AutoAuthorizationImportUiPb)) {
+            return false;
+        }
         AutoAuthorizationImportUiPb other = (AutoAuthorizationImportUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }
