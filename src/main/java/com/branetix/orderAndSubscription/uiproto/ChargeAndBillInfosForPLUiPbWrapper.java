@@ -26,6 +26,11 @@ public class ChargeAndBillInfosForPLUiPbWrapper extends BWrapper<ChargeAndBillIn
 	{
 		return ChargeAndBillInfosForPLUiPb.newBuilder(getData()).build();
 	}
+	
+	public IndividualChargesList getIndividualChargesList()
+	{
+		return m_individualChargesList;
+	}
 	/**
 	 * The cast relies on the held data being a Builder, which parse, getCopyFromJson and
 	 * getDefaultInstance always return.
