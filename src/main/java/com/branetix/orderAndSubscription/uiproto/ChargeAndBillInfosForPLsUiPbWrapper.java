@@ -22,6 +22,11 @@ public class ChargeAndBillInfosForPLsUiPbWrapper extends BWrapper<ChargeAndBillI
 		super(data);
 	}
 	
+	public IndividualChargesForPLList getIndividualChargesForPLList()
+	{
+		return m_individualChargesForPLList;
+	}
+	
 	/**
 	 * The cast relies on the held data being a Builder, which getCopyFromJson and
 	 * getDefaultInstance always return.
