@@ -80,6 +80,9 @@ public class ProductLineRefUiPb {
 	//I am not sure if this is the correct hashCode() contract.
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProductLineRefUiPb)) {
+			return false;
+		}
 		ProductLineRefUiPb other = (ProductLineRefUiPb)obj;
 		// Equality and hashCode both compare the serialized JSON, so equal objects always share a
 		// hash.
