@@ -49,6 +49,10 @@ public class OrderProductSearchRespUiPbWrapper extends BWrapper<OrderProductSear
 		return m_summary;
 	}
 
+	public OrderProductSearchRespUiPbWrapper.ResultsList getResultsList() {
+		return HasResultsList;
+	}
+
 	/**
 	 * Keeps one OrderProductUiPbWrapper per result, with index i matching getResults(i).
 	 */
