@@ -128,8 +128,10 @@ public class OrgTeamProfilesSearchRespUiPb {
 
   @Override
   public boolean equals(final Object obj) {
-    // Casts with no type check, so a non-null object of another type throws ClassCastException
-    // instead of returning false, and a null argument throws NullPointerException.
+    // A null argument or an object of another type is never equal.
+    if (!(obj instanceof OrgTeamProfilesSearchRespUiPb)) {
+      return false;
+    }
     final OrgTeamProfilesSearchRespUiPb that = (OrgTeamProfilesSearchRespUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }
