@@ -313,8 +313,11 @@ public class OrgTeamSearchReqUiPb  {
 
   @Override
   public boolean equals(Object object) {
-    // Equality is by serialised form, so field order in getStringified must stay stable; a
-    // non-matching type throws ClassCastException and null throws NullPointerException.
+    // Equality is by serialised form, so field order in getStringified must stay stable; null or
+    // a non-matching type yields false.
+    if(!(object instanceof OrgTeamSearchReqUiPb)) {
+      return false;
+    }
     OrgTeamSearchReqUiPb other = (OrgTeamSearchReqUiPb)object;
     return getStringified().equals(other.getStringified());
   }
