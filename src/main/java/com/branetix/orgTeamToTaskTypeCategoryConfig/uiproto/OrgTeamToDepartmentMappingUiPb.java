@@ -125,7 +125,10 @@ public class OrgTeamToDepartmentMappingUiPb {
     }
 
     @Override public boolean equals(Object other){
-        // A non-matching type throws ClassCastException and null throws NullPointerException.
+        // A non-matching type or null is never equal.
+        if(!(other instanceof OrgTeamToDepartmentMappingUiPb)){
+            return false;
+        }
         OrgTeamToDepartmentMappingUiPb otherPb = (OrgTeamToDepartmentMappingUiPb) other;
         return this.getStringified().equals(otherPb.getStringified());
     }
