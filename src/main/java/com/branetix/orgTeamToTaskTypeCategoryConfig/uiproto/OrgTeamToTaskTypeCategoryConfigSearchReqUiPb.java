@@ -156,10 +156,13 @@ public class OrgTeamToTaskTypeCategoryConfigSearchReqUiPb {
 
     /**
      * Equality and hash come from the serialized JSON, so they follow key order as well as values.
-     * A non-matching type throws ClassCastException, and null throws NullPointerException.
+     * A non-matching type or null gives false.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof OrgTeamToTaskTypeCategoryConfigSearchReqUiPb)) {
+            return false;
+        }
         OrgTeamToTaskTypeCategoryConfigSearchReqUiPb that = (OrgTeamToTaskTypeCategoryConfigSearchReqUiPb)obj;
         return this.getStringified().equals(that.getStringified());
     }
