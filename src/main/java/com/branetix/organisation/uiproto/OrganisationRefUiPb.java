@@ -358,8 +358,10 @@ public class OrganisationRefUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Casts without a type check, so comparing with null or another type throws instead of
-        // returning false.
+        // Null or an object of another type is never equal.
+        if ( !(obj instanceof OrganisationRefUiPb) ) {
+            return false;
+        }
         OrganisationRefUiPb other = (OrganisationRefUiPb) obj;
         return getStringified().equals(other.getStringified());
     }
