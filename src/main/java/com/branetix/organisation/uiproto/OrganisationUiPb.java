@@ -370,8 +370,10 @@ public final EntityProtoUiPb getDbInfo() {
 	@Override
 	public boolean equals (Object o) {
 		
-		// A non-OrganisationUiPb argument throws ClassCastException and null throws
-		// NullPointerException, instead of returning false.
+		// A non-OrganisationUiPb argument or null returns false.
+		if (!(o instanceof OrganisationUiPb)) {
+			return false;
+		}
 		OrganisationUiPb objectProto = (OrganisationUiPb) o;
 		
 		return this.getStringified().equals(objectProto.getStringified());
