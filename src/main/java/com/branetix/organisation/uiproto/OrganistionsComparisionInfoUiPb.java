@@ -144,7 +144,10 @@ public class OrganistionsComparisionInfoUiPb {
 	@Override
 	public boolean equals (Object o) {
 		
-		// A non-matching type throws ClassCastException instead of returning false.
+		// A null or non-matching type returns false.
+		if (!(o instanceof OrganistionsComparisionInfoUiPb)) {
+			return false;
+		}
 		OrganistionsComparisionInfoUiPb objectProto = (OrganistionsComparisionInfoUiPb) o;
 		
 		return this.getStringified().equals(objectProto.getStringified());
