@@ -211,8 +211,10 @@ public class TaskConfigUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // This cast throws ClassCastException for any other type. Comparing with null throws
-        // NullPointerException.
+        // Null or an object of any other type compares unequal.
+        if (!(obj instanceof TaskConfigUiPb)) {
+            return false;
+        }
         TaskConfigUiPb otherObj = (TaskConfigUiPb) obj;
         return this.getStringified().equals(otherObj.getStringified());
     }
