@@ -33,8 +33,11 @@ public class PriceAssignmentUiPb
   @Override
   public boolean equals(final Object o)
   {
-    // Compares serialized JSON, so equal field content means equal objects; the cast fails for
-    // other types.
+    // Compares serialized JSON, so equal field content means equal objects; null and other types
+    // are never equal.
+    if(!(o instanceof PriceAssignmentUiPb)){
+      return false;
+    }
     PriceAssignmentUiPb m = (PriceAssignmentUiPb)o;
     return getStringified().equals(m.getStringified());
   }
