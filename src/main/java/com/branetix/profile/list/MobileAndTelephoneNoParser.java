@@ -1,5 +1,6 @@
 package com.branetix.profile.list;
 
+import com.branetix.common.exception.Preconditions;
 import com.branetix.common.uiproto.MobileOrTelephoneUiPb;
 import com.branetix.javaExt.input.IParser;
 
@@ -8,6 +9,7 @@ public class MobileAndTelephoneNoParser implements IParser<MobileOrTelephoneUiPb
 	@Override
 	public MobileOrTelephoneUiPb parse(String edit) {
 		// first three characters are the country code, the rest is the number
+		Preconditions.check(edit.length() >= 3, edit);
 		String countryCode = edit.substring(0,3);
 		String mobileNumber = edit.substring(3);
 
