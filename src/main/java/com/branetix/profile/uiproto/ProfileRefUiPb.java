@@ -281,8 +281,9 @@ public class ProfileRefUiPb {
 	public boolean equals(Object obj) 
 	{
 		// Equality compares the serialised JSON, so it depends on field content and key order. A
-		// non-ProfileRefUiPb argument throws ClassCastException, and null throws
-		// NullPointerException.
+		// non-ProfileRefUiPb argument, or null, is not equal.
+		if(!(obj instanceof ProfileRefUiPb))
+			return false;
 		ProfileRefUiPb v =  (ProfileRefUiPb) obj;
 		return this.getStringified().equals(v.getStringified());
 	}
