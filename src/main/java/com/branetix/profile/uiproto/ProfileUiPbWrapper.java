@@ -48,6 +48,14 @@ public class ProfileUiPbWrapper extends BWrapper<ProfileUiPb> implements ICopyAn
         return ProfileUiPb.newBuilder(getData()).build();
     }
 
+    public NamesList getNamesList() {
+        return m_namesList;
+    }
+
+    public AccessEmailsList getAccessEmailsList() {
+        return m_accessEmailsList;
+    }
+
     /**
      * Passes the data to PbHelper so it can be made editable, then casts it to a builder; every
      * mutator goes through here, never through getData().
