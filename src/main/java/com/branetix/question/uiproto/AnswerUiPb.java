@@ -295,8 +295,11 @@ public class AnswerUiPb {
 	}
 	
 	public boolean equals(Object obj) {
-		// Equality compares the serialized JSON, including list order; the cast throws for a
-		// non-matching type.
+		// Equality compares the serialized JSON, including list order; null or a non-matching
+		// type is never equal.
+		if (!(obj instanceof AnswerUiPb)) {
+			return false;
+		}
 		AnswerUiPb other = (AnswerUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}
