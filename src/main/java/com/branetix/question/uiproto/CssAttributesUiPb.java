@@ -98,8 +98,11 @@ public class CssAttributesUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the JSON output of both objects. Passing a different type throws
-        // ClassCastException, and passing null throws NullPointerException.
+        // Equality compares the JSON output of both objects. Passing a different type or null
+        // returns false.
+        if (!(obj instanceof CssAttributesUiPb)) {
+            return false;
+        }
         CssAttributesUiPb typedObj = (CssAttributesUiPb) obj;
         return this.getStringified().equals(typedObj.getStringified());
     }
