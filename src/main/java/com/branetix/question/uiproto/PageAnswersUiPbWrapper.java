@@ -45,6 +45,10 @@ public class PageAnswersUiPbWrapper extends
 
   private final AnswersList m_answersList = new AnswersList();
 
+  public AnswersList getAnswersList() {
+    return m_answersList;
+  }
+
   public class AnswersList
       extends AListenableList<AnswerUiPbWrapper> {
     private AnswersList() {
