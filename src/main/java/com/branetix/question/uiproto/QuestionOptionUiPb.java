@@ -125,6 +125,9 @@ public class QuestionOptionUiPb {
    */
   @Override
   public boolean equals(final Object obj) {
+    if (!(obj instanceof QuestionOptionUiPb)) {
+      return false;
+    }
     QuestionOptionUiPb other = (QuestionOptionUiPb) obj;
     return getStringified().equals(other.getStringified());
   }
