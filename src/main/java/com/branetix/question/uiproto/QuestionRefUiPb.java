@@ -130,6 +130,9 @@ public class QuestionRefUiPb{
      */
     @Override
 	public boolean equals(final Object obj) {
+        if (!(obj instanceof QuestionRefUiPb)) {
+            return false;
+        }
         QuestionRefUiPb other = (QuestionRefUiPb)obj;
         return getStringified().equals(other.getStringified());
 	}
