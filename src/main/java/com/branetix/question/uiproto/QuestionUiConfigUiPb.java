@@ -78,6 +78,10 @@ public class QuestionUiConfigUiPb
   @Override
   public boolean equals(Object thatObj)
   {
+    if (!(thatObj instanceof QuestionUiConfigUiPb))
+    {
+      return false;
+    }
     QuestionUiConfigUiPb that = (QuestionUiConfigUiPb) thatObj;
     return this.getStringified().equals(that.getStringified());
   }
