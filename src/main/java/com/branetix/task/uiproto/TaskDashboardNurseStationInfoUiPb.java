@@ -72,11 +72,14 @@ public class TaskDashboardNurseStationInfoUiPb {
 		}
 	    
 		/**
-		 * Equality and hash both use the JSON text, so they stay consistent; a non-matching type
-		 * throws ClassCastException rather than returning false.
+		 * Equality and hash both use the JSON text, so they stay consistent; null or a non-matching
+		 * type returns false.
 		 */
 		@Override
 		public boolean equals(final Object obj) { 
+			if (!(obj instanceof TaskDashboardNurseStationInfoUiPb)) {
+				return false;
+			}
 			final TaskDashboardNurseStationInfoUiPb other = (TaskDashboardNurseStationInfoUiPb) obj;
 			return getStringified().equals(other.getStringified());
 		}
