@@ -243,9 +243,8 @@ public class TaskReportQueryUiPb {
    
     
    public boolean equals(final Object other_) {
-          // Casts without a type check, so comparing against another type throws
-          // ClassCastException; passing null throws NullPointerException.
-          return (other_ == this || ((TaskReportQueryUiPb) other_).getStringified().equals( this.getStringified()));
+          // Comparing against null or another type returns false.
+          return (other_ == this || (other_ instanceof TaskReportQueryUiPb && ((TaskReportQueryUiPb) other_).getStringified().equals( this.getStringified())));
         }
 	public String toString() {
 		return this.getStringified();
