@@ -951,7 +951,10 @@ return (Builder)this;
 		   */
 		  public boolean equals(final Object that){
 		
-		// The argument is cast directly, with no instanceof check before it.
+		// Anything that is not a TaskSearchReqUiPb, including null, is never equal.
+		if(!(that instanceof TaskSearchReqUiPb)){
+		return false;
+		}
 		TaskSearchReqUiPb thatTaskSearchReqUiPb = (TaskSearchReqUiPb)that;
 		
 		if(this.getStringified().equals(thatTaskSearchReqUiPb.getStringified())){
