@@ -97,6 +97,9 @@ public class TaskSearchRespUiPb {
     
     @Override
     public boolean equals(Object object){		
+        if (!(object instanceof TaskSearchRespUiPb)){
+            return false;
+        }
         TaskSearchRespUiPb pb = (TaskSearchRespUiPb)object;
         return getStringified().equals(pb.getStringified());
     }
