@@ -819,9 +819,11 @@ public class TaskUiPb
 	@Override 
 	public boolean equals(Object o) {
 	// Compares by serialized JSON, so two tasks are equal only when every set field serializes
-	// identically, including key order produced by JSONObject. Casts o without a type check, so a
-	// non-TaskUiPb argument throws ClassCastException, and a null argument throws
-	// NullPointerException.
+	// identically, including key order produced by JSONObject. A null or non-TaskUiPb argument is
+	// never equal.
+	if (!(o instanceof TaskUiPb)) {
+		return false;
+	}
 	return getStringified().equals(((TaskUiPb)o).getStringified());
 	}
 	
