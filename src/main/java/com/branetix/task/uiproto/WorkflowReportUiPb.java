@@ -58,8 +58,10 @@ public class WorkflowReportUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // The cast throws ClassCastException for a different type, and the following call throws
-        // NullPointerException for null.
+        // Null or an object of a different type is never equal.
+        if (!(o instanceof com.branetix.task.uiproto.WorkflowReportUiPb)) {
+            return false;
+        }
         com.branetix.task.uiproto.WorkflowReportUiPb otherObj = (com.branetix.task.uiproto.WorkflowReportUiPb) o;
         return getStringified().equals(otherObj.getStringified());
     }
