@@ -88,6 +88,9 @@ public class TaskTypeSearchReqUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof TaskTypeSearchReqUiPb)) {
+      return false;
+    }
     TaskTypeSearchReqUiPb other = (TaskTypeSearchReqUiPb) obj;
 
     // Equality is by serialized text, so two messages are equal exactly when their non-null fields
