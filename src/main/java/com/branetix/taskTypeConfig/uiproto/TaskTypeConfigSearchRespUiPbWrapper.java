@@ -51,6 +51,10 @@ public class TaskTypeConfigSearchRespUiPbWrapper extends BWrapper<TaskTypeConfig
      */
     private final ResultsList m_resultsList = new ResultsList();
 
+    public ResultsList getResultsList() {
+        return m_resultsList;
+    }
+
     /**
      * Relies on the data being a Builder. Both getDefaultInstance and getCopyFromJson return one,
      * so the cast holds for instances made here.
