@@ -247,12 +247,15 @@ public class TimeDurationForPriorityUiPb
     }
 
     /**
-     * Compares by serialized form; an argument of another type makes the cast throw
-     * ClassCastException, and a null argument makes getStringified throw NullPointerException.
+     * Compares by serialized form; a null argument or an argument of another type gives false.
      */
     @Override
     public boolean equals(Object anotherData)
     {
+        if (!(anotherData instanceof TimeDurationForPriorityUiPb))
+        {
+            return false;
+        }
         TimeDurationForPriorityUiPb timeDurationForPriorityUipb = (TimeDurationForPriorityUiPb) anotherData;
         return getStringified().equals(timeDurationForPriorityUipb.getStringified());
     }
