@@ -100,10 +100,13 @@ public class UpdateFrequencyConfigSearchReqUiPb
 
 
   /**
-   * Compares serialized text. Passing another type throws ClassCastException.
+   * Compares serialized text. Passing null or another type returns false.
    */
   @Override
   public boolean equals(final Object obj) {
+    if (!(obj instanceof UpdateFrequencyConfigSearchReqUiPb)) {
+      return false;
+    }
     final UpdateFrequencyConfigSearchReqUiPb otherObject = (UpdateFrequencyConfigSearchReqUiPb)obj;
     return this.getStringified().equals(otherObject.getStringified());
   }
