@@ -216,10 +216,11 @@ public class VoucherDetailsExternalIdUiPb
 		return new Builder();
 	}
 	/**
-	 * Equality compares the full JSON text, nested parts included; a non-matching type throws
-	 * ClassCastException.
+	 * Equality compares the full JSON text, nested parts included; null or a non-matching type
+	 * is unequal.
 	 */
 	public boolean equals(Object obj) {
+        if(!(obj instanceof VoucherDetailsExternalIdUiPb)) return false;
         VoucherDetailsExternalIdUiPb toCompares = (VoucherDetailsExternalIdUiPb) obj;
         return getStringified().equals(toCompares.getStringified());
     }
