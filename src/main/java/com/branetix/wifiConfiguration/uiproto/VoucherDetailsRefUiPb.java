@@ -101,8 +101,10 @@ public class VoucherDetailsRefUiPb {
 
   @Override
   public boolean equals(final Object obj) {
-    // Casts without a type check, so comparing with an object of another class throws
-    // ClassCastException and comparing with null throws NullPointerException.
+    // An object of another class, or null, is never equal to this instance.
+    if (!(obj instanceof VoucherDetailsRefUiPb)) {
+      return false;
+    }
     final VoucherDetailsRefUiPb that = (VoucherDetailsRefUiPb) obj;
 
     return this.getStringified().equals(that.getStringified());
