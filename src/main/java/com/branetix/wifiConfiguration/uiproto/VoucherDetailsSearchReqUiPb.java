@@ -290,7 +290,10 @@ public class VoucherDetailsSearchReqUiPb {
 
   @Override
   public boolean equals(final Object obj) {
-    // Unchecked cast: a null argument or one of another type throws instead of returning false.
+    // A null argument or one of another type is never equal.
+    if (!(obj instanceof VoucherDetailsSearchReqUiPb)) {
+      return false;
+    }
     final VoucherDetailsSearchReqUiPb that = (VoucherDetailsSearchReqUiPb) obj;
 
     return this.getStringified().equals(that.getStringified());
