@@ -169,7 +169,10 @@ public class WifiPlanUiPb {
     @Override
     public boolean equals(Object other) {
         // Equality compares serialized JSON, so key order from org.json decides it, and a
-        // non-WifiPlanUiPb argument throws ClassCastException.
+        // null or non-WifiPlanUiPb argument is unequal.
+        if (!(other instanceof WifiPlanUiPb)) {
+            return false;
+        }
         WifiPlanUiPb otherPb = (WifiPlanUiPb) other;
         return getStringified().equals(otherPb.getStringified());
     }
