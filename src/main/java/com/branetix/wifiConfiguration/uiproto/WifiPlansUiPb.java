@@ -105,7 +105,10 @@ public class WifiPlansUiPb {
 
     @Override
     public boolean equals(Object other) {
-        // Equality compares the serialized JSON, so plan order matters and a null argument throws.
+        // Equality compares the serialized JSON, so plan order matters.
+        if (!(other instanceof WifiPlansUiPb)) {
+            return false;
+        }
         WifiPlansUiPb otherPb = (WifiPlansUiPb) other;
         return getStringified().equals(otherPb.getStringified());
     }
