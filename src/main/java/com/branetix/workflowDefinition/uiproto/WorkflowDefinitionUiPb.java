@@ -298,12 +298,13 @@ public class WorkflowDefinitionUiPb
 
 	/**
 	 * Equality and hashCode both compare the serialized JSON, so they agree, but each call
-	 * rebuilds the whole string. A non-WorkflowDefinitionUiPb argument throws ClassCastException,
-	 * and null throws NullPointerException.
+	 * rebuilds the whole string. A null or non-WorkflowDefinitionUiPb argument is never equal.
 	 */
 	@Override
 	public boolean equals(Object other)
 	{
+		if (!(other instanceof WorkflowDefinitionUiPb))
+			return false;
 		return this.getStringified().equals(((WorkflowDefinitionUiPb)other).getStringified());
 	}
 
