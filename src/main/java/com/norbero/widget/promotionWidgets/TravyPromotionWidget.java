@@ -194,7 +194,7 @@ public class TravyPromotionWidget extends LinearLayout implements INview<TravyPr
 			@Override
 			public void onRefresh() {
 				m_orderLayout.setVisibility(View.GONE);
-				m_orderToggler=!m_orderToggler;
+				m_orderToggler=true;
 			}
 		});
 	}
