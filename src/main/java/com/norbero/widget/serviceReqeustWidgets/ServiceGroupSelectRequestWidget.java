@@ -40,6 +40,8 @@ public class ServiceGroupSelectRequestWidget
 
   private final List<RadioButton> m_widgets = new ArrayList<>();
 
+  private boolean m_inputListenersRegistered = false;
+
   ////////////////////////////////////////////////////////////////////////////////////////////
   // Constructor
 
@@ -155,8 +157,11 @@ public class ServiceGroupSelectRequestWidget
         m_taskListGroup.clearCheck();
         m_taskListGroup.setOnCheckedChangeListener(m_listener);
         m_inputWidget.getNview().getRequestInputTypeModel().setDataOrWrapper( m_nview.getServiceRequestGroupModel().getDataOrWrapper().getInputType());
-        // A new listener is registered on each refresh, so after n refreshes n copies run on each
+        // These listeners are registered only on the first refresh, so one copy runs on each
         // update.
+        if (!m_inputListenersRegistered)
+        {
+        m_inputListenersRegistered = true;
         m_inputWidget.getNview().getCommentFlushHandlerModel().registerModelUpdateListener( new IModelUpdateListener()
         {
           @Override
@@ -165,7 +170,7 @@ public class ServiceGroupSelectRequestWidget
             m_nview.getCommentFlushHandlerModel().setDataOrWrapper( m_inputWidget.getNview().getCommentFlushHandlerModel().getDataOrWrapper());
           }
         } );
-        // This listener is also added again on each refresh, like the one above.
+        // This listener is also added only once, like the one above.
         m_nview.getCommendInputHandlerModel().registerModelUpdateListener( new IModelUpdateListener()
         {
           @Override
@@ -175,6 +180,7 @@ public class ServiceGroupSelectRequestWidget
 
           }
         } );
+        }
       }
     });
   }
