@@ -22,15 +22,15 @@ public class LocationInfoUiPb {
   }
 
   /**
-   * Numbers must parse as Double; an integral value such as 5 comes back as Integer and the cast
-   * fails.
+   * Any JSON number is taken and widened to Double; an integral value such as 5 comes back as
+   * Integer.
    */
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     if (jsonObject.has("latitude")) {
-      this.latitude = (Double) jsonObject.get("latitude");
+      this.latitude = ((Number) jsonObject.get("latitude")).doubleValue();
     }
     if (jsonObject.has("longitude")) {
-      this.longitude = (Double) jsonObject.get("longitude");
+      this.longitude = ((Number) jsonObject.get("longitude")).doubleValue();
     }
   }
 
