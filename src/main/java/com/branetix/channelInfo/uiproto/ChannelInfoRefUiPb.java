@@ -25,9 +25,8 @@ public class ChannelInfoRefUiPb {
         }
 
         public ChannelInfoRefUiPb.Builder setProviderId(final String value) {
-            // Reference comparison with "": only the interned literal is cleared; another empty
-            // String instance is stored as given.
-            providerId = (value == "") ? null : value;
+            // Any empty string clears the field.
+            providerId = "".equals(value) ? null : value;
             return this;
         }
 
@@ -49,7 +48,7 @@ public class ChannelInfoRefUiPb {
         }
 
         public ChannelInfoRefUiPb.Builder setChannelName(final String value) {
-            channelName = (value == "") ? null : value;
+            channelName = "".equals(value) ? null : value;
             return this;
         }
 

@@ -35,9 +35,8 @@ public class DeviceHardwareInfoUiPb {
 
 
         public Builder setManufacturer(String value) {
-            // This compares references, not contents: only the interned "" literal clears the
-            // field, and any other empty string is stored as-is.
-            if (value == "")
+            // Any empty string clears the field.
+            if ("".equals(value))
                 this.manufacturer = null;
             else
                 this.manufacturer = value;
@@ -53,7 +52,7 @@ public class DeviceHardwareInfoUiPb {
         }
 
         public Builder setModel(String value) {
-            if (value == "")
+            if ("".equals(value))
                 this.model = null;
             else
                 this.model = value;

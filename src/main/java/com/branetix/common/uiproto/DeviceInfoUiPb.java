@@ -77,9 +77,8 @@ public class DeviceInfoUiPb {
         }
 
         public Builder setDeviceId(final String deviceId) {
-            // This compares references with ==, so only the identical "" instance is stored as
-            // null; another empty string is stored as it is.
-            if (deviceId == "") {
+            // Any empty string is stored as null.
+            if ("".equals(deviceId)) {
                 this.deviceId = null;
             } else {
                 this.deviceId = deviceId;
@@ -93,7 +92,7 @@ public class DeviceInfoUiPb {
         }
 
         public Builder setMacAddress(final String macAddress) {
-            if (macAddress == "") {
+            if ("".equals(macAddress)) {
                 this.macAddress = null;
             } else {
                 this.macAddress = macAddress;

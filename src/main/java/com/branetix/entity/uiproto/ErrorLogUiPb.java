@@ -31,9 +31,8 @@ public class ErrorLogUiPb {
     }
 
     public ErrorLogUiPb.Builder setErrorFrom(final String value) {
-      // This compares references with ==, so only the "" literal or an interned empty string
-      // clears the field; a computed empty string is stored as is.
-      if (value == "") {
+      // Any empty string clears the field.
+      if ("".equals(value)) {
         this.errorFrom = null;
         return this;
       }
@@ -47,7 +46,7 @@ public class ErrorLogUiPb {
     }
 
     public ErrorLogUiPb.Builder setErrorAction(final String value) {
-      if (value == "") {
+      if ("".equals(value)) {
         this.errorAction = null;
         return this;
       }
@@ -84,7 +83,7 @@ public class ErrorLogUiPb {
     }
 
     public ErrorLogUiPb.Builder setDeviceInfo(final String value) {
-      if (value == "") {
+      if ("".equals(value)) {
         this.deviceInfo = null;
         return this;
       }
@@ -98,7 +97,7 @@ public class ErrorLogUiPb {
     }
 
     public ErrorLogUiPb.Builder setVersionInfo(final String value) {
-      if (value == "") {
+      if ("".equals(value)) {
         this.versionInfo = null;
         return this;
       }

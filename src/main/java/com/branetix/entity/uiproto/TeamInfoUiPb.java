@@ -107,9 +107,8 @@ public class TeamInfoUiPb {
 		//=================================================== SETTERS ========
 
 		public Builder setTeamId(String _teamId) {
-			// Reference comparison: only the "" literal instance clears; another empty string
-			// object is stored as is.
-			if(_teamId == "") {
+			// Any empty string clears the field.
+			if("".equals(_teamId)) {
 				teamId = null;
 			} else {
 				teamId = _teamId;
@@ -123,8 +122,7 @@ public class TeamInfoUiPb {
 		}
 
 		public Builder setTeamPersonId(String _teamPersonId) {
-			// Same reference check as setTeamId; an equal but distinct empty string is kept.
-			if(_teamPersonId == "") {
+			if("".equals(_teamPersonId)) {
 				teamPersonId = null;
 			} else {
 				teamPersonId = _teamPersonId;

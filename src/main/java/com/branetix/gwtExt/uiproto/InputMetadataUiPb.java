@@ -122,12 +122,11 @@ public class InputMetadataUiPb
         }
 
         /**
-         * The comparison checks reference identity, so only the interned "" literal clears the
-         * field; a computed empty string is stored as-is.
+         * Any empty string clears the field.
          */
         public Builder setInputName(final String value)
         {
-            if (value == "")
+            if ("".equals(value))
             {
                 this.inputName = null;
             }

@@ -132,12 +132,11 @@ public class InputString
         }
 
         /**
-         * The comparison checks reference identity, so only the literal "" clears the field; any
-         * other empty string is kept.
+         * Any empty string clears the field.
          */
         public Builder setValueStr(final String value)
         {
-            if (value == "")
+            if ("".equals(value))
             {
                 this.valueStr = null;
             }

@@ -136,9 +136,8 @@ public class ImageDataImportUiPb {
 
     
     public Builder setExtUrl(String extUrl) {
-      // Reference comparison: only the interned literal "" is mapped to unset; an equal string
-      // built at runtime is stored as is.
-      if (extUrl == "") {
+      // Any empty string is mapped to unset.
+      if ("".equals(extUrl)) {
         this.extUrl = null;
       } else {
         this.extUrl = extUrl;

@@ -97,9 +97,8 @@ public class CurrentCheckInExternalIdUiPb {
         }
 
         public CurrentCheckInExternalIdUiPb.Builder setTravyUiConfigId(String str) {
-            // Compares references, so only the interned literal "" clears the field; another empty
-            // string instance is stored as is.
-            if (str == "") {
+            // Any empty string clears the field.
+            if ("".equals(str)) {
                 this.travyUiConfigId = null;
             } else {
                 this.travyUiConfigId = str;
@@ -113,7 +112,7 @@ public class CurrentCheckInExternalIdUiPb {
         }
 
         public CurrentCheckInExternalIdUiPb.Builder setCheckinExtId(String str) {
-            if (str == "") {
+            if ("".equals(str)) {
                 this.checkinExtId = null;
             } else {
                 this.checkinExtId = str;
@@ -127,7 +126,7 @@ public class CurrentCheckInExternalIdUiPb {
         }
 
         public CurrentCheckInExternalIdUiPb.Builder setCheckInOrProfileExtId(String str) {
-            if (str == "") {
+            if ("".equals(str)) {
                 this.checkInOrProfileExtId = null;
             } else {
                 this.checkInOrProfileExtId = str;
@@ -152,7 +151,7 @@ public class CurrentCheckInExternalIdUiPb {
         }
 
         public CurrentCheckInExternalIdUiPb.Builder setProfileExtId(String str) {
-            if (str == "") {
+            if ("".equals(str)) {
                 this.profileExtId = null;
             } else {
                 this.profileExtId = str;

@@ -39,9 +39,8 @@ public class ErrorProtoUiPb {
 
     
     public Builder setErrorData(String errorData) {
-       // This compares references, so only the literal "" instance or an interned equal string is
-       // stored as null.
-       if (errorData == "") {
+       // Any empty string is stored as null.
+       if ("".equals(errorData)) {
           this.errorData = null;
        } else {
           this.errorData = errorData;
@@ -56,7 +55,7 @@ public class ErrorProtoUiPb {
 
     
     public Builder setDefaultErrorMessage(String defaultErrorMessage) {
-       if (defaultErrorMessage == "") {
+       if ("".equals(defaultErrorMessage)) {
           this.defaultErrorMessage = null;
        } else {
           this.defaultErrorMessage = defaultErrorMessage;

@@ -166,9 +166,8 @@ public class TypeAheadSearchReqUiPb {
 		}
 
 		final public Builder setProviderId(String _providerId_arg){
-			// The check is by reference, so only the "" literal (or another reference to it)
-			// clears the field; a separately built empty string is stored as it is.
-			if(_providerId_arg == "") this.providerId = null;
+			// Any empty string clears the field.
+			if("".equals(_providerId_arg)) this.providerId = null;
 			else this.providerId = _providerId_arg;
 			return this;
 		}
@@ -179,7 +178,7 @@ public class TypeAheadSearchReqUiPb {
 		}
 
 		final public Builder setPrefixedName(String _prefixedName_arg){
-			if(_prefixedName_arg == "") this.prefixedName = null;
+			if("".equals(_prefixedName_arg)) this.prefixedName = null;
 			else this.prefixedName = _prefixedName_arg;
 			return this;
 		}
@@ -190,7 +189,7 @@ public class TypeAheadSearchReqUiPb {
 		}
 
 		final public Builder setContextId(String _contextId_arg){
-			if(_contextId_arg == "") this.contextId = null;
+			if("".equals(_contextId_arg)) this.contextId = null;
 			else this.contextId = _contextId_arg;
 			return this;
 		}
