@@ -86,11 +86,14 @@ public class AlertExternalIdUiPb {
       throw (T)t;
     }
     /**
-     * Equality compares JSON text, so the argument must be an AlertExternalIdUiPb; any other type
-     * throws ClassCastException, and null throws NullPointerException.
+     * Equality compares JSON text.
      */
     @Override
     public boolean equals(Object otherMessage) {
+       if (!(otherMessage instanceof AlertExternalIdUiPb))
+       {
+          return false;
+       }
        return this.getStringified().equals(((AlertExternalIdUiPb) otherMessage).getStringified());
     }
 

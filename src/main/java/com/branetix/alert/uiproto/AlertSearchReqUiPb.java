@@ -141,6 +141,10 @@ public class AlertSearchReqUiPb {
      */
     @Override
     public boolean equals(Object otherMessage) {
+       if(!(otherMessage instanceof AlertSearchReqUiPb))
+       {
+          return false;
+       }
        return this.getStringified().equals(((AlertSearchReqUiPb) otherMessage).getStringified());
     }
 

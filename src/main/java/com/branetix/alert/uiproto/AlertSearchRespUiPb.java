@@ -105,6 +105,10 @@ public class AlertSearchRespUiPb {
     }
     @Override
     public boolean equals(Object otherMessage) {
+       if (!(otherMessage instanceof AlertSearchRespUiPb))
+       {
+          return false;
+       }
        return this.getStringified().equals(((AlertSearchRespUiPb) otherMessage).getStringified());
     }
 

@@ -154,6 +154,10 @@ public class AlertUiPb {
      */
     @Override
     public boolean equals(Object otherMessage) {
+       if(!(otherMessage instanceof AlertUiPb))
+       {
+          return false;
+       }
        return this.getStringified().equals(((AlertUiPb) otherMessage).getStringified());
     }
 
