@@ -133,6 +133,9 @@ public class AppActivationExternalIdUiPb {
    * equal.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof AppActivationExternalIdUiPb)) {
+      return false;
+    }
     AppActivationExternalIdUiPb proto = (AppActivationExternalIdUiPb) obj;
     return (this.getStringified().equals(proto.getStringified()));
   }

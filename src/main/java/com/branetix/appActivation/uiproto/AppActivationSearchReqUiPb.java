@@ -102,6 +102,9 @@ public class AppActivationSearchReqUiPb {
    * Compares the JSON text, so field order in the output matters for equality.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof AppActivationSearchReqUiPb)) {
+      return false;
+    }
     AppActivationSearchReqUiPb proto = (AppActivationSearchReqUiPb) obj;
     return (this.getStringified().equals(proto.getStringified()));
   }

@@ -89,8 +89,10 @@ public class AppActivationSearchRespUiPb {
     }
 
     public boolean equals(Object o) {
-        // Equality compares serialized JSON; a non-matching type throws ClassCastException rather
-        // than returning false, and null throws too.
+        // Equality compares serialized JSON.
+        if (!(o instanceof AppActivationSearchRespUiPb)) {
+            return false;
+        }
         AppActivationSearchRespUiPb other = (AppActivationSearchRespUiPb) o;
         return this.getStringified().equals(other.getStringified());
     }

@@ -165,8 +165,10 @@ public class AppActivationUiPb {
     }
 
     public boolean equals(Object o) {
-        // Equality compares serialized JSON; a non-matching type throws ClassCastException rather
-        // than returning false, and null throws too.
+        // Equality compares serialized JSON.
+        if (!(o instanceof AppActivationUiPb)) {
+            return false;
+        }
         AppActivationUiPb other = (AppActivationUiPb) o;
         return this.getStringified().equals(other.getStringified());
     }

@@ -80,10 +80,12 @@ public class MultiAppActivationUiPb
 	}
 
 	/**
-	 * Equality and hash come from the serialised JSON; a non-instance argument throws
-	 * ClassCastException.
+	 * Equality and hash come from the serialised JSON.
 	 */
 	@Override public boolean equals(Object other){
+		if (!(other instanceof MultiAppActivationUiPb)) {
+			return false;
+		}
 		return getStringified().equals( ((MultiAppActivationUiPb)other).getStringified());
 	}
 	@Override public String toString(){
