@@ -63,9 +63,12 @@ public class AppUrlUiPb {
 
     /**
      * Equality and hashing compare the JSON text, so two instances match exactly when every
-     * non-null field matches. A null or foreign argument throws instead of returning false.
+     * non-null field matches.
      */
     public boolean equals(Object object) {
+        if (!(object instanceof AppUrlUiPb)) {
+            return false;
+        }
         AppUrlUiPb other = (AppUrlUiPb) object;
         return getStringified().equals(other.getStringified());
     }

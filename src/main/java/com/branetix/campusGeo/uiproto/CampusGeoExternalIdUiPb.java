@@ -100,6 +100,9 @@ public class CampusGeoExternalIdUiPb {
     }
 
     public boolean equals(Object object) {
+        if (!(object instanceof CampusGeoExternalIdUiPb)) {
+            return false;
+        }
         CampusGeoExternalIdUiPb other = (CampusGeoExternalIdUiPb) object;
         return getStringified().equals(other.getStringified());
     }

@@ -372,9 +372,12 @@ public class CampusGeoRefUiPb {
 
     /**
      * The whole nested tree is serialized for every comparison or hash, so the cost grows with
-     * depth. A null argument throws.
+     * depth.
      */
     public boolean equals(Object object) {
+        if (!(object instanceof CampusGeoRefUiPb)) {
+            return false;
+        }
         CampusGeoRefUiPb other = (CampusGeoRefUiPb) object;
         return getStringified().equals(other.getStringified());
     }

@@ -307,11 +307,14 @@ public class CampusGeoSearchReqUiPb
 
   /**
    * Equality compares the serialised JSON, so two objects with the same fields in the same values
-   * are equal; a null or non-matching type throws instead of returning false.
+   * are equal.
    */
   @Override
   public boolean equals(Object o)
   {
+    if (!(o instanceof CampusGeoSearchReqUiPb)) {
+      return false;
+    }
     CampusGeoSearchReqUiPb rep = (CampusGeoSearchReqUiPb)o;
     return getStringified().equals(rep.getStringified());
   }

@@ -69,8 +69,10 @@ return results.size();
 }
 @Override
 public boolean equals(final Object other) {
-// Compares serialised forms; an argument of another type throws ClassCastException, and null
-// throws too.
+// Compares serialised forms.
+if (!(other instanceof CampusGeoSearchRespUiPb)) {
+return false;
+}
 CampusGeoSearchRespUiPb o = (CampusGeoSearchRespUiPb) other;
 return getStringified().equals(o.getStringified());
 }

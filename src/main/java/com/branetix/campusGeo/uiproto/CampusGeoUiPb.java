@@ -291,12 +291,10 @@ public class CampusGeoUiPb {
 		return campusDevices.size();
 	}
 
-	/**
-	 * A non-CampusGeoUiPb argument throws ClassCastException and null throws NullPointerException
-	 * instead of returning false.
-	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CampusGeoUiPb))
+			return false;
 		CampusGeoUiPb other = (CampusGeoUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -74,8 +74,10 @@ public  class CountUiPb {
 
     @Override
     public boolean equals(Object object) {
-        // Two messages are equal when their JSON strings match; a null or different type throws
-        // instead of returning false.
+        // Two messages are equal when their JSON strings match.
+        if (!(object instanceof CountUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((CountUiPb) object).getStringified());
     }
 

@@ -89,8 +89,10 @@ public  class DashboardComparisionReqUiPb {
 
     @Override
     public boolean equals(Object object) {
-        // Equality compares the JSON strings; a null or different type throws instead of returning
-        // false.
+        // Equality compares the JSON strings.
+        if (!(object instanceof DashboardComparisionReqUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((DashboardComparisionReqUiPb) object).getStringified());
     }
 

@@ -86,6 +86,9 @@ public  class DashboardComparisionRespUiPb {
 
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof DashboardComparisionRespUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((DashboardComparisionRespUiPb) object).getStringified());
     }
 

@@ -124,12 +124,13 @@ public class GeoCampusAndSubGeoCampuseCountUiPb {
 	
 	
 	/**
-	 * Equality compares serialized JSON, so hashCode below must use the same string; a
-	 * non-matching type throws ClassCastException instead of returning false.
+	 * Equality compares serialized JSON, so hashCode below must use the same string.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		String stringified = getStringified();
+		if(!(obj instanceof GeoCampusAndSubGeoCampuseCountUiPb))
+			return false;
 		String compStringified = ((GeoCampusAndSubGeoCampuseCountUiPb)obj).getStringified();
 		return stringified.equals(compStringified);
 	}

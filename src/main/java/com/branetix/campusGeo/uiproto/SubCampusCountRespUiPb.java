@@ -98,6 +98,9 @@ public class SubCampusCountRespUiPb {
 	public boolean equals(Object obj) {
 		String stringified = getStringified();
 		// Equality compares serialized JSON, including list order.
+		if(!(obj instanceof SubCampusCountRespUiPb)) {
+			return false;
+		}
 		String compStringified = ((SubCampusCountRespUiPb)obj).getStringified();
 		return stringified.equals(compStringified);
 	}

@@ -79,7 +79,9 @@ public class SubCampusesCountExternalIdsUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		String stringified = getStringified();
-		// Serialized JSON equality; a non-matching type throws ClassCastException.
+		// Serialized JSON equality.
+		if(!(obj instanceof SubCampusesCountExternalIdsUiPb))
+			return false;
 		String compStringified = ((SubCampusesCountExternalIdsUiPb)obj).getStringified();
 		return stringified.equals(compStringified);
 	}
