@@ -71,11 +71,13 @@ public class CampusPushTriggersExternalIdUiPb {
     }
 
     /**
-     * Equality compares serialized JSON text, so it depends on key order. A non-matching type
-     * throws ClassCastException, and null throws NullPointerException.
+     * Equality compares serialized JSON text, so it depends on key order.
      */
     @Override
     public boolean equals(final Object object) {
+        if(!(object instanceof CampusPushTriggersExternalIdUiPb)) {
+            return false;
+        }
         CampusPushTriggersExternalIdUiPb fav = (CampusPushTriggersExternalIdUiPb)object;
         return this.getStringified().equals(fav.getStringified());
     }

@@ -109,6 +109,9 @@ public class CampusPushTriggersUiPb {
 
     @Override
     public boolean equals(final Object object) {
+        if(!(object instanceof CampusPushTriggersUiPb)) {
+            return false;
+        }
         CampusPushTriggersUiPb fav = (CampusPushTriggersUiPb)object;
         return this.getStringified().equals(fav.getStringified());
     }

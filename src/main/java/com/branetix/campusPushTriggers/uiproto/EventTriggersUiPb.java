@@ -59,6 +59,9 @@ public class EventTriggersUiPb {
 
     @Override
     public boolean equals(final Object object) {
+        if(!(object instanceof EventTriggersUiPb)) {
+            return false;
+        }
         EventTriggersUiPb fav = (EventTriggersUiPb)object;
         return this.getStringified().equals(fav.getStringified());
     }

@@ -104,6 +104,9 @@ public class ProfileSearchRespUiPb {
 
     @Override
     public boolean equals(final Object object) {
+        if(!(object instanceof ProfileSearchRespUiPb)) {
+            return false;
+        }
         ProfileSearchRespUiPb fav = (ProfileSearchRespUiPb)object;
         return this.getStringified().equals(fav.getStringified());
     }
