@@ -48,8 +48,9 @@ public class CategoryExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-	  // Any object of another type makes this cast throw instead of returning false, and null
-	  // throws when its string is taken.
+	  if (!(obj instanceof CategoryExternalIdUiPb)) {
+	    return false;
+	  }
 	  CategoryExternalIdUiPb another = (CategoryExternalIdUiPb)obj;
 	  // Equality and the hash both come from the JSON string, so two instances with the same set
 	  // fields are equal.

@@ -207,7 +207,9 @@ public class CategoryRefUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-	  // Any object of another type makes this cast throw instead of returning false.
+	  if (!(obj instanceof CategoryRefUiPb)) {
+	    return false;
+	  }
 	  CategoryRefUiPb another = (CategoryRefUiPb)obj;
 	  return this.getStringified().equals(another.getStringified());
 	}

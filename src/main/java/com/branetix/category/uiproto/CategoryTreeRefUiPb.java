@@ -123,7 +123,9 @@ public class CategoryTreeRefUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // A non-matching type throws ClassCastException here rather than returning false.
+        if(!(o instanceof CategoryTreeRefUiPb)) {
+            return false;
+        }
         CategoryTreeRefUiPb other = (CategoryTreeRefUiPb)o;
         return getStringified().equals(other.getStringified());
     }

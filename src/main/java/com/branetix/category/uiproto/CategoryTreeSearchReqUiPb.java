@@ -86,8 +86,10 @@ public class CategoryTreeSearchReqUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Compares by JSON text; a null or foreign-typed argument throws instead of returning
-        // false.
+        // Compares by JSON text.
+        if(!(o instanceof CategoryTreeSearchReqUiPb)) {
+            return false;
+        }
         CategoryTreeSearchReqUiPb other = (CategoryTreeSearchReqUiPb)o;
         return getStringified().equals(other.getStringified());
     }

@@ -106,6 +106,9 @@ public class CategoryTreeSearchRespUiPb {
     @Override
     public boolean equals(Object o) {
         // Equal only when the JSON strings match, including result order.
+        if(!(o instanceof CategoryTreeSearchRespUiPb)) {
+            return false;
+        }
         CategoryTreeSearchRespUiPb other = (CategoryTreeSearchRespUiPb)o;
         return getStringified().equals(other.getStringified());
     }
