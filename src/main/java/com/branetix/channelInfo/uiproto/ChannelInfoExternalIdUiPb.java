@@ -63,9 +63,10 @@ public class ChannelInfoExternalIdUiPb {
 
     @Override
     public boolean equals(final Object o) {
-        // Equality is by serialized JSON text, so key order and absent fields count. A
-        // non-matching type throws ClassCastException and null throws NullPointerException, rather
-        // than returning false.
+        // Equality is by serialized JSON text, so key order and absent fields count.
+        if (!(o instanceof ChannelInfoExternalIdUiPb)) {
+            return false;
+        }
         return getStringified().equals((((ChannelInfoExternalIdUiPb)o)).getStringified());
     }
 

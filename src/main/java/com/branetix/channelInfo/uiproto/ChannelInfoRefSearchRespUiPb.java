@@ -109,6 +109,9 @@ public class ChannelInfoRefSearchRespUiPb {
 
     @Override
     public boolean equals(final Object o) {
+        if (!(o instanceof ChannelInfoRefSearchRespUiPb)) {
+            return false;
+        }
         return getStringified().equals((((ChannelInfoRefSearchRespUiPb)o)).getStringified());
     }
 

@@ -188,6 +188,9 @@ public class ChannelInfoRefUiPb {
 
     @Override
     public boolean equals(final Object o) {
+        if (!(o instanceof ChannelInfoRefUiPb)) {
+            return false;
+        }
         return getStringified().equals((((ChannelInfoRefUiPb)o)).getStringified());
     }
 

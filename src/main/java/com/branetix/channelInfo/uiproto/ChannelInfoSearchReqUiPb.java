@@ -49,11 +49,13 @@ public class ChannelInfoSearchReqUiPb {
 		return new ChannelInfoSearchReqUiPb.Builder();
 	}
 	/**
-	 * Equality and hashCode compare the serialised JSON text. A non-matching type throws
-	 * ClassCastException and null throws NullPointerException.
+	 * Equality and hashCode compare the serialised JSON text.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ChannelInfoSearchReqUiPb)) {
+			return false;
+		}
 		ChannelInfoSearchReqUiPb other = (ChannelInfoSearchReqUiPb) obj;
 		return getStringified().equals(other.getStringified());
 	}

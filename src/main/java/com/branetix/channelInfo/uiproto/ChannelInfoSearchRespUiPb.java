@@ -98,6 +98,9 @@ public class ChannelInfoSearchRespUiPb {
 	}
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ChannelInfoSearchRespUiPb)) {
+			return false;
+		}
 		ChannelInfoSearchRespUiPb other = (ChannelInfoSearchRespUiPb) obj;
 		return getStringified().equals(other.getStringified());
 	}

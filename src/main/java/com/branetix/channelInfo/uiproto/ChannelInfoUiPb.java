@@ -159,6 +159,9 @@ public class ChannelInfoUiPb {
 	}
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ChannelInfoUiPb)) {
+			return false;
+		}
 		ChannelInfoUiPb other = (ChannelInfoUiPb) obj;
 		return getStringified().equals(other.getStringified());
 	}

@@ -98,10 +98,12 @@ public class ChannelProfileMappingSearchReqUiPb {
     }
 
     /**
-     * Comparison goes through serialized JSON, so instances with equal field content are equal;
-     * other types cause ClassCastException.
+     * Comparison goes through serialized JSON, so instances with equal field content are equal.
      */
     public boolean equals(Object obj){
+        if (!(obj instanceof ChannelProfileMappingSearchReqUiPb)) {
+            return false;
+        }
         ChannelProfileMappingSearchReqUiPb pb = (ChannelProfileMappingSearchReqUiPb) obj;
         return this.getStringified().equals(pb.getStringified());
     }

@@ -118,6 +118,9 @@ public class ChannelProfileMappingSearchRespUiPb {
      * order are not equal.
      */
     public boolean equals(Object obj){
+        if (!(obj instanceof ChannelProfileMappingSearchRespUiPb)) {
+            return false;
+        }
         ChannelProfileMappingSearchRespUiPb pb = (ChannelProfileMappingSearchRespUiPb) obj;
         return this.getStringified().equals(pb.getStringified());
     }

@@ -157,8 +157,10 @@ public class ChannelProfileMappingUiPb
     @Override
     public boolean equals(Object obj)
     {
-    	// Any object of another type throws ClassCastException and null throws
-    	// NullPointerException, instead of returning false.
+    	if(!(obj instanceof ChannelProfileMappingUiPb))
+    	{
+    		return false;
+    	}
     	ChannelProfileMappingUiPb other = (ChannelProfileMappingUiPb) obj;
     	return getStringified().equals(other.getStringified());
     }

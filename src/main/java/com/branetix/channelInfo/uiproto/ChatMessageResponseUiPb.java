@@ -137,6 +137,10 @@ public class ChatMessageResponseUiPb
     @Override
     public boolean equals(Object obj)
     {
+    	if(!(obj instanceof ChatMessageResponseUiPb))
+    	{
+    		return false;
+    	}
     	ChatMessageResponseUiPb other = (ChatMessageResponseUiPb) obj;
     	return getStringified().equals(other.getStringified());
     }

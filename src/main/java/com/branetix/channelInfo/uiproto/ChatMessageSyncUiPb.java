@@ -97,7 +97,10 @@ public class ChatMessageSyncUiPb {
     @Override
     public boolean equals(Object obj) {
         // Equality compares the serialized JSON, so two objects match only if the same fields are
-        // set to the same values. Comparing against a different type throws ClassCastException.
+        // set to the same values.
+        if (!(obj instanceof ChatMessageSyncUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ChatMessageSyncUiPb)obj).getStringified());
     }
 

@@ -101,8 +101,10 @@ public class ChatMessageUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the serialized JSON, so it depends on every field. Objects of other
-        // types throw ClassCastException.
+        // Equality compares the serialized JSON, so it depends on every field.
+        if (!(obj instanceof ChatMessageUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ChatMessageUiPb)obj).getStringified());
     }
 

@@ -68,7 +68,10 @@ public class ChatSystemMessageUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality is based on the serialized fields. A null or foreign argument throws.
+        // Equality is based on the serialized fields.
+        if (!(obj instanceof ChatSystemMessageUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ChatSystemMessageUiPb)obj).getStringified());
     }
 

@@ -60,6 +60,9 @@ public class CommonPushTriggerUiPb {
     public boolean equals(Object obj) {
         // Equality compares the serialized JSON. An unknown type read on parse serializes the same
         // as one that was absent.
+        if (!(obj instanceof CommonPushTriggerUiPb)) {
+            return false;
+        }
         return getStringified().equals(((CommonPushTriggerUiPb)obj).getStringified());
     }
 

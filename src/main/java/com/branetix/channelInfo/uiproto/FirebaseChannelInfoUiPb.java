@@ -83,7 +83,10 @@ public class FirebaseChannelInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality depends on the serialized form. A non-matching type throws ClassCastException.
+        // Equality depends on the serialized form.
+        if (!(obj instanceof FirebaseChannelInfoUiPb)) {
+            return false;
+        }
         return getStringified().equals(((FirebaseChannelInfoUiPb)obj).getStringified());
     }
 

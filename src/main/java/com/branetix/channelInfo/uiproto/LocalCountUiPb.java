@@ -44,10 +44,9 @@ public class LocalCountUiPb {
 		return channel != null ? true : false;
 	}
     /**
-     * Equality and hashing compare the stringified JSON and throw ClassCastException for other
-     * types.
+     * Equality and hashing compare the stringified JSON.
      */
-    @Override public boolean equals(Object inputOther) { return ((LocalCountUiPb)inputOther).getStringified().equals(getStringified());}
+    @Override public boolean equals(Object inputOther) { return inputOther instanceof LocalCountUiPb && ((LocalCountUiPb)inputOther).getStringified().equals(getStringified());}
     @Override public String toString() { return getStringified(); }
     @Override public int hashCode() { return getStringified().hashCode(); }
 }

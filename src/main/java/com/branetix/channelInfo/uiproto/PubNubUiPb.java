@@ -21,7 +21,7 @@ public class PubNubUiPb {
     /**
      * Any two instances compare equal, because both stringify to "{}".
      */
-    @Override public boolean equals(Object inputOther) { return ((PubNubUiPb)inputOther).getStringified().equals(getStringified());}
+    @Override public boolean equals(Object inputOther) { return inputOther instanceof PubNubUiPb && ((PubNubUiPb)inputOther).getStringified().equals(getStringified());}
     @Override public String toString() { return getStringified(); }
     @Override public int hashCode() { return getStringified().hashCode(); }
 }

@@ -38,9 +38,9 @@ public class ServiceProviderInfoUiPb {
 		return pubNub != null ? true : false;
 	}
     /**
-     * Equality is based on the JSON string; a non-matching type throws ClassCastException.
+     * Equality is based on the JSON string.
      */
-    @Override public boolean equals(Object inputOther) { return ((ServiceProviderInfoUiPb)inputOther).getStringified().equals(getStringified());}
+    @Override public boolean equals(Object inputOther) { return inputOther instanceof ServiceProviderInfoUiPb && ((ServiceProviderInfoUiPb)inputOther).getStringified().equals(getStringified());}
     @Override public String toString() { return getStringified(); }
     @Override public int hashCode() { return getStringified().hashCode(); }
 }
