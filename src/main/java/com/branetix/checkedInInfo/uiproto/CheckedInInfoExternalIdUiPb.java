@@ -209,8 +209,9 @@ break;
 
   @Override
   public boolean equals(final Object object) {
-    // Passing an object of another type throws ClassCastException, and passing null throws
-    // NullPointerException, instead of returning false.
+    if (!(object instanceof CheckedInInfoExternalIdUiPb)) {
+      return false;
+    }
     final CheckedInInfoExternalIdUiPb proto = (CheckedInInfoExternalIdUiPb)object;
     return this.getStringified().equals(proto.getStringified());
   }

@@ -139,7 +139,9 @@ break;
 
   @Override
   public boolean equals(final Object object) {
-    // Throws for null or for a non-CheckedInInfoRefUiPb argument instead of returning false.
+    if (!(object instanceof CheckedInInfoRefUiPb)) {
+      return false;
+    }
     final CheckedInInfoRefUiPb proto = (CheckedInInfoRefUiPb)object;
     return this.getStringified().equals(proto.getStringified());
   }

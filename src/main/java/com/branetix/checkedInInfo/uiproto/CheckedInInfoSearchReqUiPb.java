@@ -302,8 +302,10 @@ public class CheckedInInfoSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equality compares serialized JSON, so field order in getStringified must stay stable; a
-		// non-matching type throws ClassCastException rather than returning false.
+		// Equality compares serialized JSON, so field order in getStringified must stay stable.
+		if (!(o instanceof CheckedInInfoSearchReqUiPb)) {
+			return false;
+		}
 		final CheckedInInfoSearchReqUiPb other = (CheckedInInfoSearchReqUiPb) o;
 
 		return this.getStringified().equals(other.getStringified());

@@ -306,7 +306,9 @@ public class CheckedInInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
-	// ClassCastException for another type and NullPointerException for null.
+	if (!(obj instanceof CheckedInInfoUiPb)) {
+		return false;
+	}
 	CheckedInInfoUiPb other = (CheckedInInfoUiPb) obj;
 	return getStringified().equals(other.getStringified());
     }
