@@ -69,8 +69,10 @@ public class AgeInYearsUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by serialized JSON, so field order and number form count; a non-matching type
-    // throws ClassCastException.
+    // Equality is by serialized JSON, so field order and number form count.
+    if (!(obj instanceof AgeInYearsUiPb)) {
+      return false;
+    }
     AgeInYearsUiPb compare = (AgeInYearsUiPb) obj;
     return getStringified().equals(compare.getStringified());
   }

@@ -81,7 +81,10 @@ public class AgeOrExpRecordUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Compares serialized JSON; a non-matching argument throws ClassCastException.
+    // Compares serialized JSON.
+    if (!(obj instanceof AgeOrExpRecordUiPb)) {
+      return false;
+    }
     AgeOrExpRecordUiPb compare = (AgeOrExpRecordUiPb) obj;
     return getStringified().equals(compare.getStringified());
   }

@@ -96,8 +96,10 @@ public class AgeOrExpTimePeriodUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality and hash both come from serialized JSON, so they stay consistent; a foreign type
-    // throws ClassCastException.
+    // Equality and hash both come from serialized JSON, so they stay consistent.
+    if (!(obj instanceof AgeOrExpTimePeriodUiPb)) {
+      return false;
+    }
     AgeOrExpTimePeriodUiPb compare = (AgeOrExpTimePeriodUiPb) obj;
     return getStringified().equals(compare.getStringified());
   }

@@ -101,11 +101,13 @@ public class AgeUiPb {
   }
 
   /**
-   * Equality is by serialized JSON text, so key order of the output matters; a non-AgeUiPb
-   * argument throws ClassCastException and null throws NullPointerException.
+   * Equality is by serialized JSON text, so key order of the output matters.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof AgeUiPb)) {
+      return false;
+    }
     AgeUiPb otherPrototype = (AgeUiPb) other;
     return getStringified().equals(otherPrototype.getStringified());
   }

@@ -96,10 +96,13 @@ public class AltSourceEntityIdUiPb {
   }
 
   /**
-   * Compares serialized text; a different type throws ClassCastException.
+   * Compares serialized text.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof AltSourceEntityIdUiPb)) {
+      return false;
+    }
     AltSourceEntityIdUiPb otherPrototype = (AltSourceEntityIdUiPb) other;
     return getStringified().equals(otherPrototype.getStringified());
   }

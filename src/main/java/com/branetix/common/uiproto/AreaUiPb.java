@@ -84,10 +84,13 @@ public class AreaUiPb {
   }
 
   /**
-   * Text-based equality; non-AreaUiPb argument throws ClassCastException.
+   * Text-based equality.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof AreaUiPb)) {
+      return false;
+    }
     AreaUiPb otherPrototype = (AreaUiPb) other;
     return getStringified().equals(otherPrototype.getStringified());
   }

@@ -75,10 +75,13 @@ public class AxisRangeUiPb {
   }
 
   /**
-   * Compares serialized text; cast fails for other types.
+   * Compares serialized text.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof AxisRangeUiPb)) {
+      return false;
+    }
     AxisRangeUiPb otherPrototype = (AxisRangeUiPb) other;
     return getStringified().equals(otherPrototype.getStringified());
   }

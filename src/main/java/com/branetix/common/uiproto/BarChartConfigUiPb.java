@@ -78,10 +78,13 @@ public class BarChartConfigUiPb {
   }
 
   /**
-   * Text-based equality; non-matching types throw ClassCastException.
+   * Text-based equality.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof BarChartConfigUiPb)) {
+      return false;
+    }
     BarChartConfigUiPb otherPrototype = (BarChartConfigUiPb) other;
     return getStringified().equals(otherPrototype.getStringified());
   }

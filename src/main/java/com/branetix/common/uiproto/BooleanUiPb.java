@@ -49,8 +49,10 @@ public class BooleanUiPb {
     
     @Override
     public boolean equals(final Object o) {
-        // Equality is by serialized text; a non-BooleanUiPb argument throws ClassCastException and
-        // null throws NullPointerException instead of returning false.
+        // Equality is by serialized text.
+        if (!(o instanceof BooleanUiPb)) {
+            return false;
+        }
         return getStringified().equals(((BooleanUiPb) o).getStringified());
     }
     

@@ -144,8 +144,10 @@ public class BulkJobSummaryUiPb {
     
     @Override
     public boolean equals(final Object o) {
-        // Text comparison depends on key order staying stable; a non-matching type throws rather
-        // than returning false.
+        // Text comparison depends on key order staying stable.
+        if (!(o instanceof BulkJobSummaryUiPb)) {
+            return false;
+        }
         return getStringified().equals(((BulkJobSummaryUiPb) o).getStringified());
     }
     

@@ -99,8 +99,10 @@ public class BulkResultSummaryUiPb {
     
     @Override
     public boolean equals(final Object o) {
-        // Compares by serialized text; a mismatched type or null throws instead of returning
-        // false.
+        // Compares by serialized text.
+        if (!(o instanceof BulkResultSummaryUiPb)) {
+            return false;
+        }
         return getStringified().equals(((BulkResultSummaryUiPb) o).getStringified());
     }
     

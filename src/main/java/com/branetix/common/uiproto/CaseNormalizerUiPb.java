@@ -57,10 +57,13 @@ public class CaseNormalizerUiPb
   }
 
   /**
-   * Equality is by serialized JSON; a non-matching type throws ClassCastException.
+   * Equality is by serialized JSON.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof CaseNormalizerUiPb)) {
+      return false;
+    }
     CaseNormalizerUiPb oi = (CaseNormalizerUiPb) other;
     if (!getStringified().equals(oi.getStringified())) {
       return false;

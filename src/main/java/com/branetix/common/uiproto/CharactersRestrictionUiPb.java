@@ -92,6 +92,9 @@ public class CharactersRestrictionUiPb
 
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof CharactersRestrictionUiPb)) {
+      return false;
+    }
     CharactersRestrictionUiPb oi = (CharactersRestrictionUiPb) other;
     if (!getStringified().equals(oi.getStringified())) {
       return false;

@@ -71,10 +71,13 @@ public class ChartAreaUiPb
   }
 
   /**
-   * Equality is by serialized JSON; a null or other-type argument throws.
+   * Equality is by serialized JSON.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof ChartAreaUiPb)) {
+      return false;
+    }
     ChartAreaUiPb oi = (ChartAreaUiPb) other;
     if (!getStringified().equals(oi.getStringified())) {
       return false;

@@ -99,7 +99,9 @@ public class ChartDataLabelsUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Throws ClassCastException for other types and NullPointerException for null.
+        if (!(obj instanceof ChartDataLabelsUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((ChartDataLabelsUiPb)obj).getStringified());
     }
 

@@ -212,7 +212,9 @@ public class ChartLabelsUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Throws ClassCastException for non-matching types and NullPointerException for null.
+        if (!(obj instanceof ChartLabelsUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((ChartLabelsUiPb) obj).getStringified());
     }
 

@@ -122,8 +122,9 @@ public class ChartTitleUiPb {
    */
   @Override
   public boolean equals(Object object) {
-    // The unchecked cast throws ClassCastException for a foreign type and NullPointerException for
-    // null.
+    if (!(object instanceof ChartTitleUiPb)) {
+      return false;
+    }
     ChartTitleUiPb pb = (ChartTitleUiPb)object;
     return getStringified().equals(pb.getStringified());
   }

@@ -82,6 +82,9 @@ public class ColourInfoUiPb {
    */
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof ColourInfoUiPb)) {
+      return false;
+    }
     ColourInfoUiPb pb = (ColourInfoUiPb)object;
     return getStringified().equals(pb.getStringified());
   }

@@ -75,6 +75,9 @@ public class ColumnInfoUiPb {
    */
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof ColumnInfoUiPb)) {
+      return false;
+    }
     ColumnInfoUiPb pb = (ColumnInfoUiPb)object;
     return getStringified().equals(pb.getStringified());
   }

@@ -105,6 +105,9 @@ public class ColumnUiPb {
    */
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof ColumnUiPb)) {
+      return false;
+    }
     ColumnUiPb pb = (ColumnUiPb)object;
     return getStringified().equals(pb.getStringified());
   }

@@ -70,8 +70,9 @@ public class ColumnsUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// A non-ColumnsUiPb argument throws ClassCastException and null throws
-		// NullPointerException rather than returning false.
+		if(!(o instanceof ColumnsUiPb)) {
+			return false;
+		}
 		ColumnsUiPb that = (ColumnsUiPb)o;
 		return this.getStringified().equals(that.getStringified());
 	}

@@ -83,7 +83,9 @@ public class ContactDetailUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Throws on null or on a different type instead of returning false.
+		if(!(o instanceof ContactDetailUiPb)) {
+			return false;
+		}
 		ContactDetailUiPb that = (ContactDetailUiPb)o;
 		return this.getStringified().equals(that.getStringified());
 	}

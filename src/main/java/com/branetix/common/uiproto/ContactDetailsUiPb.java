@@ -80,7 +80,9 @@ public class ContactDetailsUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Throws on null or on a different type instead of returning false.
+		if(!(o instanceof ContactDetailsUiPb)) {
+			return false;
+		}
 		ContactDetailsUiPb that = (ContactDetailsUiPb)o;
 		return this.getStringified().equals(that.getStringified());
 	}

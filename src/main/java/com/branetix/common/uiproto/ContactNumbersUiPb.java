@@ -119,7 +119,9 @@ public class ContactNumbersUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Throws on null or on a different type instead of returning false.
+		if(!(o instanceof ContactNumbersUiPb)) {
+			return false;
+		}
 		ContactNumbersUiPb that = (ContactNumbersUiPb)o;
 		return this.getStringified().equals(that.getStringified());
 	}

@@ -60,8 +60,10 @@ public class CoordinateUiPb  {
 	
 	@Override
 	public boolean equals(Object anotherObj) {
-		// The cast throws on an object of another type, and equality compares the JSON text, so
-		// field order of insertion affects the result.
+		// Equality compares the JSON text, so field order of insertion affects the result.
+		if(!(anotherObj instanceof CoordinateUiPb)) {
+			return false;
+		}
 		CoordinateUiPb anotherCoordinateUiPb= (CoordinateUiPb)anotherObj;
 		
 		return this.getStringified().equals(anotherCoordinateUiPb.getStringified());

@@ -119,8 +119,10 @@ public class CssObjectUiPb  {
 	
 	@Override
 	public boolean equals(Object anotherObj) {
-		// Comparison is by serialized text, so two objects with the same set properties are equal,
-		// and a non-CssObjectUiPb argument throws.
+		// Comparison is by serialized text, so two objects with the same set properties are equal.
+		if(!(anotherObj instanceof CssObjectUiPb)) {
+			return false;
+		}
 		CssObjectUiPb anotherCssObjectUiPb= (CssObjectUiPb)anotherObj;
 		
 		return this.getStringified().equals(anotherCssObjectUiPb.getStringified());

@@ -143,6 +143,9 @@ public class CurrencyUiPb  {
 	
 	@Override
 	public boolean equals(Object anotherObj) {
+		if(!(anotherObj instanceof CurrencyUiPb)) {
+			return false;
+		}
 		CurrencyUiPb anotherCurrencyUiPb= (CurrencyUiPb)anotherObj;
 		
 		return this.getStringified().equals(anotherCurrencyUiPb.getStringified());

@@ -57,6 +57,9 @@ public class DataBaseCountSummaryUiPb {
     @Override
     public boolean equals( Object obj ) {
 
+        if (!(obj instanceof DataBaseCountSummaryUiPb)) {
+            return false;
+        }
         DataBaseCountSummaryUiPb objCP = (DataBaseCountSummaryUiPb) obj;
 
         // Two instances are equal only when the same fields are set to the same values, because

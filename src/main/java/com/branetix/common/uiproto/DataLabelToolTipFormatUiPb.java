@@ -57,6 +57,9 @@ public class DataLabelToolTipFormatUiPb {
     @Override
     public boolean equals( Object obj ) {
 
+        if (!(obj instanceof DataLabelToolTipFormatUiPb)) {
+            return false;
+        }
         DataLabelToolTipFormatUiPb objCP = (DataLabelToolTipFormatUiPb) obj;
 
         // Two instances are equal only when the same format strings are set, because both are

@@ -210,6 +210,9 @@ public class DataLabelsUiPb {
     @Override
     public boolean equals( Object obj ) {
 
+        if (!(obj instanceof DataLabelsUiPb)) {
+            return false;
+        }
         DataLabelsUiPb objCP = (DataLabelsUiPb) obj;
 
         // Two instances are equal only when the same fields hold the same values, nested objects

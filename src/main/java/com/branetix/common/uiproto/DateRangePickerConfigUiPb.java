@@ -316,6 +316,10 @@ public class DateRangePickerConfigUiPb
    {
       // Equality is by serialized JSON. Instances are equal only when the same fields are set to
       // the same values, so an unset field and one set to a default value differ.
+      if (!(obj instanceof DateRangePickerConfigUiPb))
+      {
+         return false;
+      }
       DateRangePickerConfigUiPb otherObject = (DateRangePickerConfigUiPb)obj;
 
       return getStringified().equals(otherObject.getStringified()); 

@@ -64,8 +64,9 @@ public class DbEntityPathUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // A non-matching type throws ClassCastException, and null throws NullPointerException,
-        // instead of returning false.
+        if (!(obj instanceof DbEntityPathUiPb)) {
+            return false;
+        }
         DbEntityPathUiPb object = (DbEntityPathUiPb) obj;
         return getStringified().equals(object.getStringified());
     }

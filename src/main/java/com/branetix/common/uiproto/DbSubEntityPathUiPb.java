@@ -68,7 +68,9 @@ public class DbSubEntityPathUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // A non-matching type throws ClassCastException instead of returning false.
+        if (!(obj instanceof DbSubEntityPathUiPb)) {
+            return false;
+        }
         DbSubEntityPathUiPb object = (DbSubEntityPathUiPb) obj;
         return getStringified().equals(object.getStringified());
     }

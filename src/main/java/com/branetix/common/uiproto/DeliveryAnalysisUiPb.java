@@ -97,7 +97,10 @@ public class DeliveryAnalysisUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares JSON text; a non-matching type throws ClassCastException.
+        // Equality compares JSON text.
+        if (!(obj instanceof DeliveryAnalysisUiPb)) {
+            return false;
+        }
         DeliveryAnalysisUiPb object = (DeliveryAnalysisUiPb) obj;
         return getStringified().equals(object.getStringified());
     }

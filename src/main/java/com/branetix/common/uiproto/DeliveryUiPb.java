@@ -115,8 +115,8 @@ public class DeliveryUiPb {
     @Override
     public boolean equals(Object obj) {
         // Equality compares serialized JSON, so it depends on key order from JSONObject.toString.
-        // A non-DeliveryUiPb argument throws ClassCastException and null throws
-        // NullPointerException.
+        if (!(obj instanceof DeliveryUiPb))
+            return false;
         DeliveryUiPb other = (DeliveryUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

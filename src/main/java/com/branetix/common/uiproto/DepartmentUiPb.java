@@ -84,7 +84,9 @@ public class DepartmentUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality and hash rely on identical serialized text; a foreign type or null throws.
+        // Equality and hash rely on identical serialized text.
+        if (!(obj instanceof DepartmentUiPb))
+            return false;
         DepartmentUiPb other = (DepartmentUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

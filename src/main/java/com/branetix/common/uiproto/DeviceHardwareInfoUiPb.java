@@ -113,6 +113,8 @@ public class DeviceHardwareInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof DeviceHardwareInfoUiPb))
+            return false;
         DeviceHardwareInfoUiPb other = (DeviceHardwareInfoUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

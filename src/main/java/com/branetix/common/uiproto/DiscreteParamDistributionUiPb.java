@@ -87,6 +87,9 @@ public class DiscreteParamDistributionUiPb {
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof DiscreteParamDistributionUiPb)) {
+            return false;
+        }
         DiscreteParamDistributionUiPb that = (DiscreteParamDistributionUiPb) obj;
         return getStringified().equals(that.getStringified());
     }

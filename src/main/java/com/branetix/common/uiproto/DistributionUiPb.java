@@ -123,9 +123,10 @@ public class DistributionUiPb {
 	@SuppressWarnings("unchecked")
 	@Override
 	public boolean equals(Object other) {
-		// Equality compares stringified JSON, which depends on the library's key order; a
-		// non-DistributionUiPb argument throws ClassCastException and null throws
-		// NullPointerException.
+		// Equality compares stringified JSON, which depends on the library's key order.
+		if(!(other instanceof DistributionUiPb)) {
+			return false;
+		}
 		DistributionUiPb rightSide = (DistributionUiPb)other;
 		return getStringified().equals(rightSide.getStringified());
 	}

@@ -168,6 +168,9 @@ public class EmailUiPb {
 	@SuppressWarnings("unchecked")
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof EmailUiPb)) {
+			return false;
+		}
 		EmailUiPb rightSide = (EmailUiPb)other;
 		return getStringified().equals(rightSide.getStringified());
 	}

@@ -145,6 +145,9 @@ public class EmailsUiPb {
 	@SuppressWarnings("unchecked")
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof EmailsUiPb)) {
+			return false;
+		}
 		EmailsUiPb rightSide = (EmailsUiPb)other;
 		return getStringified().equals(rightSide.getStringified());
 	}

@@ -126,7 +126,9 @@ public class ExcelParserSummaryUiPb {
     @Override
     public boolean equals(Object proto) {
         ExcelParserSummaryUiPb thiz = this;
-        // Casts without checking, so null or another type throws instead of returning false.
+        if (!(proto instanceof ExcelParserSummaryUiPb)) {
+            return false;
+        }
         ExcelParserSummaryUiPb that = (ExcelParserSummaryUiPb) proto;
         return thiz.getStringified().equals(that.getStringified());
     }

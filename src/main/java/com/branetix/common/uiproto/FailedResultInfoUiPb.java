@@ -83,8 +83,10 @@ public class FailedResultInfoUiPb {
 	
 	@Override
 	public boolean equals(final Object o) {
-		// Casts without a check: null throws NullPointerException and another type throws
-		// ClassCastException rather than returning false.
+		if(!(o instanceof FailedResultInfoUiPb))
+		{
+			return false;
+		}
 		final FailedResultInfoUiPb m = (FailedResultInfoUiPb) o;
 		return this.getStringified().equals(m.getStringified());
 	}

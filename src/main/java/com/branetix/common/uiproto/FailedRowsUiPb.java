@@ -70,6 +70,10 @@ public class FailedRowsUiPb {
 	public boolean equals(final Object o) {
 		// Equality compares serialized text, so two rows match only if every set field matches and
 		// the same fields are set.
+		if(!(o instanceof FailedRowsUiPb))
+		{
+			return false;
+		}
 		final FailedRowsUiPb m = (FailedRowsUiPb) o;
 		return this.getStringified().equals(m.getStringified());
 	}

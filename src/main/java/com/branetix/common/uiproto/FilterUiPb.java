@@ -64,6 +64,10 @@ public class FilterUiPb {
 	
 	@Override
 	public boolean equals(final Object o) {
+		if(!(o instanceof FilterUiPb))
+		{
+			return false;
+		}
 		final FilterUiPb m = (FilterUiPb) o;
 		return this.getStringified().equals(m.getStringified());
 	}

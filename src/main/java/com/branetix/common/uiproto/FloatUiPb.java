@@ -68,6 +68,10 @@ public class FloatUiPb {
 	
 	@Override
 	public boolean equals(final Object o) {
+		if(!(o instanceof FloatUiPb))
+		{
+			return false;
+		}
 		final FloatUiPb m = (FloatUiPb) o;
 		return this.getStringified().equals(m.getStringified());
 	}

@@ -170,6 +170,9 @@ public class GenericRefUiPb {
    */
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof GenericRefUiPb)) {
+      return false;
+    }
     return this.getStringified()
         .equals(((GenericRefUiPb) obj).getStringified());
   }

@@ -64,6 +64,9 @@ public class GoogleGeoTileUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof GoogleGeoTileUiPb)) {
+      return false;
+    }
     return this.getStringified()
         .equals(((GoogleGeoTileUiPb) obj).getStringified());
   }

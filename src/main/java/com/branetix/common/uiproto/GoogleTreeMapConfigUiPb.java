@@ -48,6 +48,9 @@ public class GoogleTreeMapConfigUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof GoogleTreeMapConfigUiPb)) {
+            return false;
+        }
         return getStringified().equals(((GoogleTreeMapConfigUiPb) o).getStringified());
     }
 

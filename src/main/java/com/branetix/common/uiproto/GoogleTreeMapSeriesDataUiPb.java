@@ -65,6 +65,9 @@ public class GoogleTreeMapSeriesDataUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof GoogleTreeMapSeriesDataUiPb)) {
+            return false;
+        }
         return getStringified().equals(((GoogleTreeMapSeriesDataUiPb) o).getStringified());
     }
 

@@ -93,6 +93,9 @@ public class GoogleTreeMapSeriesUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof GoogleTreeMapSeriesUiPb)) {
+            return false;
+        }
         return getStringified().equals(((GoogleTreeMapSeriesUiPb) o).getStringified());
     }
 

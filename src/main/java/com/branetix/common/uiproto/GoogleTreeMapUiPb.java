@@ -91,6 +91,9 @@ public class GoogleTreeMapUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof GoogleTreeMapUiPb)) {
+            return false;
+        }
         return getStringified().equals(((GoogleTreeMapUiPb) o).getStringified());
     }
 

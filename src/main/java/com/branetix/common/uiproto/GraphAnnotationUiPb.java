@@ -60,12 +60,13 @@ public class GraphAnnotationUiPb {
 		return builder;
 	}
 	/**
-	 * Equality and hashing both compare the JSON text, so the two stay consistent; a
-	 * non-GraphAnnotationUiPb argument throws ClassCastException, and null throws
-	 * NullPointerException.
+	 * Equality and hashing both compare the JSON text, so the two stay consistent.
 	 */
 	@Override
 	public boolean equals(Object pb) {
+		if (!(pb instanceof GraphAnnotationUiPb)) {
+			return false;
+		}
 		GraphAnnotationUiPb aGraphAnnotationUiPb = (GraphAnnotationUiPb) pb;
 		if (getStringified().equals(aGraphAnnotationUiPb.getStringified())) {
 			return true;

@@ -274,11 +274,13 @@ public class GraphDataInfoUiPb {
 	public final boolean hasBarChartConfig() {return barChartConfig != null;}
 
 	/**
-	 * Equality and hashing compare the JSON text; the cast throws ClassCastException for another
-	 * type, and a null argument throws NullPointerException.
+	 * Equality and hashing compare the JSON text.
 	 */
 	@Override
 	public boolean equals(Object pb) {
+		if (!(pb instanceof GraphDataInfoUiPb)) {
+			return false;
+		}
 		GraphDataInfoUiPb aGraphDataInfoUiPb = (GraphDataInfoUiPb) pb;
 		if (getStringified().equals(aGraphDataInfoUiPb.getStringified())) {
 			return true;

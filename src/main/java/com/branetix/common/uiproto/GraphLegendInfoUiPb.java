@@ -153,12 +153,15 @@ public class GraphLegendInfoUiPb
 
 
     /**
-     * Equality compares stringified JSON; a non-matching type throws ClassCastException, and null
-     * throws NullPointerException.
+     * Equality compares stringified JSON.
      */
     @Override
     public boolean equals(Object obj)
     {
+        if(!(obj instanceof GraphLegendInfoUiPb))
+        {
+            return false;
+        }
         return this.getStringified().equals(((GraphLegendInfoUiPb)obj).getStringified());
     }
 

@@ -240,7 +240,11 @@ public class GraphRespUiPb
     @Override
     public boolean equals(Object obj)
     {
-        // Compares by stringified JSON; a different type throws ClassCastException.
+        // Compares by stringified JSON.
+        if(!(obj instanceof GraphRespUiPb))
+        {
+            return false;
+        }
         return this.getStringified().equals(((GraphRespUiPb)obj).getStringified());
     }
 

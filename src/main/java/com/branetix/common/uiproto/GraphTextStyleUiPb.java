@@ -61,11 +61,14 @@ public class GraphTextStyleUiPb
 		return new GraphTextStyleUiPb.Builder();
 	}
 	/**
-	 * Equality compares the JSON text, so two objects with the same set fields are equal; any
-	 * other type throws from the cast.
+	 * Equality compares the JSON text, so two objects with the same set fields are equal.
 	 */
 	public boolean equals(Object obj)
 	{
+		if (!(obj instanceof GraphTextStyleUiPb))
+		{
+			return false;
+		}
 		GraphTextStyleUiPb other = (GraphTextStyleUiPb) obj;
 		return(this.getStringified().equals(other.getStringified()));
 	}

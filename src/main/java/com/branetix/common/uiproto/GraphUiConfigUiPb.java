@@ -72,11 +72,14 @@ public class GraphUiConfigUiPb
 		return this.colourInfo != null;
 	}
 	/**
-	 * Equality rests on the JSON text, so only set fields count; a null or another type fails the
-	 * cast.
+	 * Equality rests on the JSON text, so only set fields count.
 	 */
 	public boolean equals(Object obj)
 	{
+		if (!(obj instanceof GraphUiConfigUiPb))
+		{
+			return false;
+		}
 		GraphUiConfigUiPb other = (GraphUiConfigUiPb) obj;
 		return(this.getStringified().equals(other.getStringified()));
 	}

@@ -355,6 +355,9 @@ public class HighChartsAxisUiPb {
 	 */
 	public boolean equals(Object o){
 
+		if (!(o instanceof HighChartsAxisUiPb)) {
+			return false;
+		}
 		HighChartsAxisUiPb other = (HighChartsAxisUiPb)o;
 
 		return this.getStringified().equals(other.getStringified());

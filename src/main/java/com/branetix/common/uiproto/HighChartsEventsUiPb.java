@@ -66,7 +66,9 @@ public class HighChartsEventsUiPb {
 
     @Override
     public boolean equals(Object object) {
-        // Throws on null or on a foreign type instead of returning false.
+        if (!(object instanceof HighChartsEventsUiPb)) {
+            return false;
+        }
         HighChartsEventsUiPb other = (HighChartsEventsUiPb) object;
         return getStringified().equals(other.getStringified());
     }

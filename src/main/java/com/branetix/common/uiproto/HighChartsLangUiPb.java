@@ -267,7 +267,9 @@ public class HighChartsLangUiPb {
 
     @Override
     public boolean equals(Object object) {
-        // A null or wrong-typed argument throws instead of returning false.
+        if (!(object instanceof HighChartsLangUiPb)) {
+            return false;
+        }
         HighChartsLangUiPb other = (HighChartsLangUiPb) object;
         return getStringified().equals(other.getStringified());
     }

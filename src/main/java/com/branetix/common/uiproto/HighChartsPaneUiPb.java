@@ -127,6 +127,9 @@ public class HighChartsPaneUiPb{
     @Override
     public boolean equals(Object object)
     {
+        if(!(object instanceof HighChartsPaneUiPb)) {
+            return false;
+        }
         HighChartsPaneUiPb other = (HighChartsPaneUiPb) object;
         return getStringified().equals(other.getStringified());
     }

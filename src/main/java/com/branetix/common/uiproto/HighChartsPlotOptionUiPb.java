@@ -314,6 +314,9 @@ public class HighChartsPlotOptionUiPb {
 	 */
 	@Override
 	public boolean equals (Object o) {
+		if (!(o instanceof HighChartsPlotOptionUiPb)) {
+			return false;
+		}
 		HighChartsPlotOptionUiPb other = (HighChartsPlotOptionUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -165,6 +165,9 @@ public class HighChartsPlotOptionsUiPb {
 	 */
 	@Override
 	public boolean equals (Object o) {
+		if (!(o instanceof HighChartsPlotOptionsUiPb)) {
+			return false;
+		}
 		HighChartsPlotOptionsUiPb other = (HighChartsPlotOptionsUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -113,10 +113,13 @@ public class HighChartsSeriesDataUiPb {
 
    /**
     * Equality and hashing compare the serialised JSON, so two objects are equal exactly when they
-    * serialise to the same string; a non-instance argument throws ClassCastException.
+    * serialise to the same string.
     */
    @Override
    public boolean equals(Object instance) {
+      if (!(instance instanceof HighChartsSeriesDataUiPb)) {
+         return false;
+      }
       HighChartsSeriesDataUiPb other = (HighChartsSeriesDataUiPb) instance;
       return this.getStringified().equals(other.getStringified());
    }

@@ -328,10 +328,13 @@ public class HighChartsSeriesUiPb {
 
    /**
     * Equality and hashing compare the serialised JSON, so list order and the set or unset state of
-    * each field matter; a non-instance argument throws ClassCastException.
+    * each field matter.
     */
    @Override
    public boolean equals(Object instance) {
+      if (!(instance instanceof HighChartsSeriesUiPb)) {
+         return false;
+      }
       HighChartsSeriesUiPb other = (HighChartsSeriesUiPb) instance;
       return this.getStringified().equals(other.getStringified());
    }

@@ -104,10 +104,12 @@ public class HighChartsTitleUiPb {
     return instance;
   }
   /**
-   * Equality compares the serialized JSON text. A non-matching type throws ClassCastException and
-   * null throws NullPointerException, instead of returning false.
+   * Equality compares the serialized JSON text.
    */
   public boolean equals(final Object other) {
+    if(!(other instanceof HighChartsTitleUiPb)) {
+      return false;
+    }
     final HighChartsTitleUiPb _other = (HighChartsTitleUiPb) other;
     return getStringified().equals(_other.getStringified());
   }

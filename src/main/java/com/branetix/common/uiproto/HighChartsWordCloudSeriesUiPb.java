@@ -65,6 +65,9 @@ public class HighChartsWordCloudSeriesUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof HighChartsWordCloudSeriesUiPb)) {
+            return false;
+        }
         return getStringified().equals(((HighChartsWordCloudSeriesUiPb) o).getStringified());
     }
 

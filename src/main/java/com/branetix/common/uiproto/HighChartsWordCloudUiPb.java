@@ -122,6 +122,9 @@ public class HighChartsWordCloudUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof HighChartsWordCloudUiPb)) {
+            return false;
+        }
         return getStringified().equals(((HighChartsWordCloudUiPb) o).getStringified());
     }
 

@@ -114,6 +114,9 @@ public class InputValidationConstraintsUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof InputValidationConstraintsUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((InputValidationConstraintsUiPb) obj).getStringified());
 	}
 

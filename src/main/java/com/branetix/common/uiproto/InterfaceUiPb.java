@@ -76,10 +76,13 @@ public class InterfaceUiPb {
 	}
 
 	/**
-	 * Compares by JSON text; the cast throws ClassCastException for any other type.
+	 * Compares by JSON text.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof InterfaceUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((InterfaceUiPb) obj).getStringified());
 	}
 

@@ -109,6 +109,9 @@ public class LatLongNearQueryUiPb {
 			final Object obj) { 
 		// Equality compares serialized text, so two messages with the same set fields in the same
 		// key order are equal.
+		if(!(obj instanceof LatLongNearQueryUiPb)) {
+			return false;
+		}
 		return (getStringified().equals(((LatLongNearQueryUiPb) obj).getStringified())); 
 	}
 	

@@ -170,6 +170,9 @@ public class LatLongUiPb {
 	public boolean equals(
 			final Object obj) { 
 		// Compares serialized text, so field values, not identity, decide equality.
+		if(!(obj instanceof LatLongUiPb)) {
+			return false;
+		}
 		return (getStringified().equals(((LatLongUiPb) obj).getStringified())); 
 	}
 	

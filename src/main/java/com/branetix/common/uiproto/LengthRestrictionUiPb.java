@@ -106,6 +106,9 @@ public class LengthRestrictionUiPb {
 			final Object obj) { 
 		// Equality compares serialized text, so the same set fields in the same key order compare
 		// equal.
+		if(!(obj instanceof LengthRestrictionUiPb)) {
+			return false;
+		}
 		return (getStringified().equals(((LengthRestrictionUiPb) obj).getStringified())); 
 	}
 	

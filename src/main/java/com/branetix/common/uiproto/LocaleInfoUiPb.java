@@ -112,6 +112,9 @@ public class LocaleInfoUiPb {
 	public boolean equals(
 			final Object obj) { 
 		// Compares serialized text, so equal locales give equal messages.
+		if(!(obj instanceof LocaleInfoUiPb)) {
+			return false;
+		}
 		return (getStringified().equals(((LocaleInfoUiPb) obj).getStringified())); 
 	}
 	

@@ -106,10 +106,9 @@ public class LocaleUiPb {
     public final boolean hasCurrentLocaleInfo() {return currentLocaleInfo != null ? true : false;}
     public final TimeZoneUiEnum getDefaultTimeZone() {return defaultTimeZone == null ? TimeZoneUiEnum.UNKNOWN_TIMEZONE : defaultTimeZone;}
     /**
-     * Equality and hash go through the JSON text, so field order in the output must stay fixed; a
-     * non-LocaleUiPb argument throws ClassCastException.
+     * Equality and hash go through the JSON text, so field order in the output must stay fixed.
      */
-    public boolean equals(Object other) {return this.getStringified().equals(((LocaleUiPb) other).getStringified());}
+    public boolean equals(Object other) {return other instanceof LocaleUiPb && this.getStringified().equals(((LocaleUiPb) other).getStringified());}
     public String toString() {return this.getStringified();}  
     public int hashCode() {return this.getStringified().hashCode();}
 

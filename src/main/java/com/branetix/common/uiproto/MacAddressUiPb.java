@@ -49,10 +49,9 @@ public class MacAddressUiPb {
     }
 
     /**
-     * A non-MacAddressUiPb argument throws ClassCastException; two unset instances compare equal
-     * as "{}".
+     * Two unset instances compare equal as "{}".
      */
-    public boolean equals(Object other) {return this.getStringified().equals(((MacAddressUiPb) other).getStringified());}
+    public boolean equals(Object other) {return other instanceof MacAddressUiPb && this.getStringified().equals(((MacAddressUiPb) other).getStringified());}
     public String toString() {return this.getStringified();}  
     public int hashCode() {return this.getStringified().hashCode();}
 

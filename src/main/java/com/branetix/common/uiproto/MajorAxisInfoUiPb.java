@@ -140,7 +140,7 @@ public class MajorAxisInfoUiPb {
      * Comparison is by JSON text, so two instances differ if one has a field unset and the other
      * holds its default.
      */
-    public boolean equals(Object other) {return this.getStringified().equals(((MajorAxisInfoUiPb) other).getStringified());}
+    public boolean equals(Object other) {return other instanceof MajorAxisInfoUiPb && this.getStringified().equals(((MajorAxisInfoUiPb) other).getStringified());}
     public String toString() {return this.getStringified();}  
     public int hashCode() {return this.getStringified().hashCode();}
 

@@ -89,11 +89,14 @@ public static final class Builder extends MajorAxisOrientationInfoUiPb {
 
 
 /**
- * Equality compares the JSON text, so key order in that text decides it; passing a non-instance
- * throws ClassCastException, and null throws NullPointerException.
+ * Equality compares the JSON text, so key order in that text decides it.
  */
 @Override
 public boolean equals(Object pOther) {
+  if (!(pOther instanceof MajorAxisOrientationInfoUiPb))
+  {
+    return false;
+  }
   MajorAxisOrientationInfoUiPb oOther=(MajorAxisOrientationInfoUiPb) pOther;
   return (getStringified().equals(oOther.getStringified()));
 }

@@ -132,6 +132,10 @@ public static final class Builder extends MarkerUiPb {
  */
 @Override
 public boolean equals(Object pOther) {
+  if (!(pOther instanceof MarkerUiPb))
+  {
+    return false;
+  }
   MarkerUiPb oOther=(MarkerUiPb) pOther;
   return (getStringified().equals(oOther.getStringified()));
 }

@@ -113,6 +113,10 @@ public static final class Builder extends MatchInfoUiPb {
 
 @Override
 public boolean equals(Object pOther) {
+  if (!(pOther instanceof MatchInfoUiPb))
+  {
+    return false;
+  }
   MatchInfoUiPb oOther=(MatchInfoUiPb) pOther;
   return (getStringified().equals(oOther.getStringified()));
 }

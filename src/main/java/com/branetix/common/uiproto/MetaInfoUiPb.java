@@ -86,6 +86,10 @@ public static final class Builder extends MetaInfoUiPb {
  */
 @Override
 public boolean equals(Object pOther) {
+  if (!(pOther instanceof MetaInfoUiPb))
+  {
+    return false;
+  }
   MetaInfoUiPb oOther=(MetaInfoUiPb) pOther;
   return (getStringified().equals(oOther.getStringified()));
 }

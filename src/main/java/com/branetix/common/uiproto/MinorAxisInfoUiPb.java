@@ -160,11 +160,13 @@ public class MinorAxisInfoUiPb {
 			}
 		
 	/**
-	 * Equality compares the JSON strings. A non-MinorAxisInfoUiPb argument throws
-	 * ClassCastException, and null throws NullPointerException.
+	 * Equality compares the JSON strings.
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if (!(other instanceof MinorAxisInfoUiPb)) {
+			return false;
+		}
 		MinorAxisInfoUiPb otherObj = (MinorAxisInfoUiPb)other;
 		return getStringified().equals(otherObj.getStringified());
 		}

@@ -139,12 +139,13 @@ public class MobileUiPb
                 return this.isdCode;
         }
     /**
-     * Equality is by serialized JSON, so it depends on key order in that output. A non-MobileUiPb
-     * argument throws ClassCastException, and null throws NullPointerException.
+     * Equality is by serialized JSON, so it depends on key order in that output.
      */
     @Override
     public boolean equals(Object object)
     {
+        if(!(object instanceof MobileUiPb))
+            return false;
         MobileUiPb compareTo = (MobileUiPb)object;
         return(this.getStringified().equals((compareTo.getStringified())));
     }

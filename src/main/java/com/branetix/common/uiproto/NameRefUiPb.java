@@ -197,11 +197,13 @@ public class NameRefUiPb
         }
     /**
      * Equality compares the serialized JSON strings, which means two messages with the same field
-     * values are equal. Passing another type throws ClassCastException.
+     * values are equal.
      */
     @Override
     public boolean equals(Object object)
     {
+        if(!(object instanceof NameRefUiPb))
+            return false;
         NameRefUiPb compareTo = (NameRefUiPb)object;
         return(this.getStringified().equals((compareTo.getStringified())));
     }

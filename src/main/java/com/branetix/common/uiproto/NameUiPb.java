@@ -164,11 +164,13 @@ public class NameUiPb
                 return true;
         }
     /**
-     * String-based equality. It throws on a null argument or an argument of another type.
+     * String-based equality.
      */
     @Override
     public boolean equals(Object object)
     {
+        if(!(object instanceof NameUiPb))
+            return false;
         NameUiPb compareTo = (NameUiPb)object;
         return(this.getStringified().equals((compareTo.getStringified())));
     }

@@ -117,6 +117,10 @@ private void initFromJsonObject(JSONObject jObj) throws JSONException
     {
         // Lists are equal only when they hold the same elements in the same order, since the JSON
         // array keeps that order.
+        if(!(object instanceof NameValuePairListUiPb))
+        {
+            return false;
+        }
         NameValuePairListUiPb compareTo = (NameValuePairListUiPb)object;
         return(this.getStringified().equals((compareTo.getStringified())));
     }

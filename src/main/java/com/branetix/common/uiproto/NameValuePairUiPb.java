@@ -87,6 +87,10 @@ public class NameValuePairUiPb {
      */
     @Override
     public boolean equals(Object o) {
+        if(!(o instanceof NameValuePairUiPb))
+        {
+            return false;
+        }
         NameValuePairUiPb other = (NameValuePairUiPb) o;
         return this.getStringified().equals(other.getStringified());
     }

@@ -124,6 +124,10 @@ public class NameValueUiPb {
      */
     @Override
     public boolean equals(Object o) {
+        if(!(o instanceof NameValueUiPb))
+        {
+            return false;
+        }
         NameValueUiPb other = (NameValueUiPb) o;
         return this.getStringified().equals(other.getStringified());
     }

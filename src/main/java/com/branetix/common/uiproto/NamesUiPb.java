@@ -210,6 +210,10 @@ public class NamesUiPb {
      */
     @Override
     public boolean equals(Object o) {
+        if(!(o instanceof NamesUiPb))
+        {
+            return false;
+        }
         NamesUiPb other = (NamesUiPb) o;
         return this.getStringified().equals(other.getStringified());
     }

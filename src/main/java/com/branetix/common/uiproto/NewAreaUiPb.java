@@ -101,8 +101,11 @@ public class NewAreaUiPb
 
     @Override
     public boolean equals(Object obj) {
-        // Equality is by JSON text, so it depends on key order being the same; a null or a
-        // different type fails the cast or throws.
+        // Equality is by JSON text, so it depends on key order being the same.
+        if (!(obj instanceof NewAreaUiPb))
+        {
+            return false;
+        }
         NewAreaUiPb otherObj = (NewAreaUiPb)obj;
         return this.getStringified().equals( otherObj.getStringified() );
     }

@@ -192,8 +192,11 @@ public class NewMobileOrTelephoneUiPb
 
     @Override
     public boolean equals(Object obj) {
-        // Compares by JSON text; a null or an object of another type makes this throw instead of
-        // returning false.
+        // Compares by JSON text.
+        if (!(obj instanceof NewMobileOrTelephoneUiPb))
+        {
+            return false;
+        }
         NewMobileOrTelephoneUiPb otherObj = (NewMobileOrTelephoneUiPb)obj;
         return this.getStringified().equals( otherObj.getStringified() );
     }

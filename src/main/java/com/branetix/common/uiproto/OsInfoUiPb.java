@@ -101,8 +101,9 @@ public class OsInfoUiPb {
 	
 	@Override
 	public boolean equals(Object object) {
-		// Casts without a type check, so a different class throws ClassCastException and null
-		// throws NullPointerException.
+		if (!(object instanceof OsInfoUiPb)) {
+			return false;
+		}
 		OsInfoUiPb it = (OsInfoUiPb) object;
 		return this.getStringified().equals(it.getStringified());
 	}

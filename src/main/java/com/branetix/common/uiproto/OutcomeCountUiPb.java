@@ -128,6 +128,9 @@ public class OutcomeCountUiPb {
 	
 	@Override
 	public boolean equals(Object object) {
+		if (!(object instanceof OutcomeCountUiPb)) {
+			return false;
+		}
 		OutcomeCountUiPb it = (OutcomeCountUiPb) object;
 		return this.getStringified().equals(it.getStringified());
 	}

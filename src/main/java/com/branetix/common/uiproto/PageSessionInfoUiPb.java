@@ -120,7 +120,9 @@ public class PageSessionInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Casts without a type check, so a different class throws ClassCastException.
+		if (!(object instanceof PageSessionInfoUiPb)) {
+			return false;
+		}
 		PageSessionInfoUiPb it = (PageSessionInfoUiPb) object;
 		return this.getStringified().equals(it.getStringified());
 	}

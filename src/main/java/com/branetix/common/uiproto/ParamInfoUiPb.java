@@ -102,6 +102,10 @@ public class ParamInfoUiPb {
 	
 	@Override
 	public boolean equals(Object object) {
+		if (!(object instanceof ParamInfoUiPb))
+		{
+			return false;
+		}
 		ParamInfoUiPb it = (ParamInfoUiPb) object;
 		return this.getStringified().equals(it.getStringified());
 	}

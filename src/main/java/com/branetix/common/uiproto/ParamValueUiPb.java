@@ -137,11 +137,10 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
     return this.dataSeries != null;
   }
   
-  /**
-   * Any other type makes the cast throw ClassCastException, and null throws NullPointerException,
-   * rather than returning false.
-   */
   public boolean equals(Object o) {
+    if (!(o instanceof ParamValueUiPb)) {
+      return false;
+    }
     ParamValueUiPb pb = (ParamValueUiPb)o;
     return getStringified().equals(pb.getStringified());
   }

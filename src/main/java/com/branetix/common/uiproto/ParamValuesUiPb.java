@@ -90,7 +90,9 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
   }
   
   public boolean equals(Object o) {
-    // Any other type makes the cast throw ClassCastException rather than returning false.
+    if (!(o instanceof ParamValuesUiPb)) {
+      return false;
+    }
     ParamValuesUiPb pb = (ParamValuesUiPb)o;
     return getStringified().equals(pb.getStringified());
   }

@@ -69,10 +69,11 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
     return this.params.size();
   }
   
-  /**
-   * Any other type makes the cast throw ClassCastException rather than returning false.
-   */
   public boolean equals(Object o) {
+    if (!(o instanceof ParamsUiPb))
+    {
+      return false;
+    }
     ParamsUiPb pb = (ParamsUiPb)o;
     return getStringified().equals(pb.getStringified());
   }

@@ -82,6 +82,9 @@ public class ParsedRowsUiPb {
     @Override
     public boolean equals(Object o) {
         // Equality compares serialised forms, so it depends on key order in the JSON output.
+        if (!(o instanceof ParsedRowsUiPb)) {
+            return false;
+        }
         ParsedRowsUiPb obj = (ParsedRowsUiPb) o;
         return getStringified().equals(obj.getStringified());
     }

@@ -79,6 +79,9 @@ public class PartialTimeRangeUiPb {
     
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof PartialTimeRangeUiPb)) {
+            return false;
+        }
         PartialTimeRangeUiPb obj = (PartialTimeRangeUiPb) o;
         return getStringified().equals(obj.getStringified());
     }

@@ -94,6 +94,9 @@ public class PartialTimeUiPb {
     
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof PartialTimeUiPb)) {
+            return false;
+        }
         PartialTimeUiPb obj = (PartialTimeUiPb) o;
         return getStringified().equals(obj.getStringified());
     }

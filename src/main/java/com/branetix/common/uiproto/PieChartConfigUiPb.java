@@ -60,8 +60,9 @@ public class PieChartConfigUiPb {
     
     @Override
     public boolean equals(Object o) {
-        // Casts without a type or null check, so comparing with another type throws instead of
-        // returning false.
+        if (!(o instanceof PieChartConfigUiPb)) {
+            return false;
+        }
         PieChartConfigUiPb obj = (PieChartConfigUiPb) o;
         return getStringified().equals(obj.getStringified());
     }

@@ -59,6 +59,9 @@ public class PieChartDataSeriesInfoUiPb {
     
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof PieChartDataSeriesInfoUiPb)) {
+            return false;
+        }
         PieChartDataSeriesInfoUiPb obj = (PieChartDataSeriesInfoUiPb) o;
         return getStringified().equals(obj.getStringified());
     }

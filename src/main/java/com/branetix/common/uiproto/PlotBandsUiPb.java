@@ -87,6 +87,9 @@ public class PlotBandsUiPb {
    * values are equal.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof PlotBandsUiPb)) {
+      return false;
+    }
     PlotBandsUiPb src = (PlotBandsUiPb) obj;
     return getStringified().equals(src.getStringified());
   }

@@ -100,6 +100,9 @@ public class PossibleTagsUiPb {
   }
 
   public boolean equals(Object obj) {
+    if (!(obj instanceof PossibleTagsUiPb)) {
+      return false;
+    }
     PossibleTagsUiPb src = (PossibleTagsUiPb) obj;
     return getStringified().equals(src.getStringified());
   }

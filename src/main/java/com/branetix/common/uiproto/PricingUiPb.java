@@ -54,6 +54,9 @@ public class PricingUiPb {
   }
 
   public boolean equals(Object obj) {
+    if (!(obj instanceof PricingUiPb)) {
+      return false;
+    }
     PricingUiPb src = (PricingUiPb) obj;
     return getStringified().equals(src.getStringified());
   }

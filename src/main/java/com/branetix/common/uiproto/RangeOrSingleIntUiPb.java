@@ -100,6 +100,9 @@ public class RangeOrSingleIntUiPb {
    * here.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof RangeOrSingleIntUiPb)) {
+      return false;
+    }
     RangeOrSingleIntUiPb src = (RangeOrSingleIntUiPb) obj;
     return getStringified().equals(src.getStringified());
   }

@@ -75,7 +75,9 @@ public class RangeUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Assumes the argument is the same type; anything else throws ClassCastException.
+    if (!(obj instanceof RangeUiPb)) {
+      return false;
+    }
     RangeUiPb other = (RangeUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

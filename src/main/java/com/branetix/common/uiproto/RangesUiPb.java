@@ -48,7 +48,9 @@ public class RangesUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Non-matching argument types throw rather than return false.
+    if (!(obj instanceof RangesUiPb)) {
+      return false;
+    }
     RangesUiPb other = (RangesUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

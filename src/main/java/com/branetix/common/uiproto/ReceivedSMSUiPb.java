@@ -76,6 +76,9 @@ public class ReceivedSMSUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof ReceivedSMSUiPb)) {
+      return false;
+    }
     ReceivedSMSUiPb other = (ReceivedSMSUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

@@ -28,7 +28,10 @@ public class RunnerAppAlarmConfigUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Every instance of this type compares equal; other types throw on the cast.
+    // Every instance of this type compares equal.
+    if (!(obj instanceof RunnerAppAlarmConfigUiPb)) {
+      return false;
+    }
     RunnerAppAlarmConfigUiPb other = (RunnerAppAlarmConfigUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

@@ -55,6 +55,9 @@ public class SecondaryMinorAxisInfoUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof SecondaryMinorAxisInfoUiPb)) {
+      return false;
+    }
     SecondaryMinorAxisInfoUiPb other = (SecondaryMinorAxisInfoUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

@@ -76,6 +76,9 @@ public class SeriesInfoUiPb {
     }
 	@Override
     public boolean equals(Object o) {
+        if (!(o instanceof SeriesInfoUiPb)) {
+            return false;
+        }
         SeriesInfoUiPb protobuf = (SeriesInfoUiPb) o;
         return getStringified().equals(protobuf.getStringified());
 	}

@@ -127,6 +127,9 @@ public class SeriesInfoValueUiPb {
     }
 	@Override
     public boolean equals(Object o) {
+        if (!(o instanceof SeriesInfoValueUiPb)) {
+            return false;
+        }
         SeriesInfoValueUiPb protobuf = (SeriesInfoValueUiPb) o;
         return getStringified().equals(protobuf.getStringified());
 	}

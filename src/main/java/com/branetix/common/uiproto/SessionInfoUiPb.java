@@ -45,6 +45,9 @@ public class SessionInfoUiPb {
     }
 	@Override
     public boolean equals(Object o) {
+        if (!(o instanceof SessionInfoUiPb)) {
+            return false;
+        }
         SessionInfoUiPb protobuf = (SessionInfoUiPb) o;
         return getStringified().equals(protobuf.getStringified());
 	}

@@ -113,6 +113,9 @@ public class SignedFloatUiPb {
     }
 	@Override
     public boolean equals(Object o) {
+        if (!(o instanceof SignedFloatUiPb)) {
+            return false;
+        }
         SignedFloatUiPb protobuf = (SignedFloatUiPb) o;
         return getStringified().equals(protobuf.getStringified());
 	}

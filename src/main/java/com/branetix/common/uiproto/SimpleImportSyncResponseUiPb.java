@@ -52,6 +52,9 @@ public class SimpleImportSyncResponseUiPb {
     }
 	@Override
     public boolean equals(Object o) {
+        if (!(o instanceof SimpleImportSyncResponseUiPb)) {
+            return false;
+        }
         SimpleImportSyncResponseUiPb protobuf = (SimpleImportSyncResponseUiPb) o;
         return getStringified().equals(protobuf.getStringified());
 	}

@@ -140,8 +140,9 @@ public class SimpleOrderItemUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Any other type throws ClassCastException and null throws NullPointerException instead of
-        // returning false.
+        if (!(obj instanceof SimpleOrderItemUiPb)) {
+            return false;
+        }
         final SimpleOrderItemUiPb cast = (SimpleOrderItemUiPb) obj;
         return this.getStringified().equals(cast.getStringified());
     }

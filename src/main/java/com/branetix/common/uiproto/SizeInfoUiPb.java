@@ -108,8 +108,10 @@ public class SizeInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Compares serialized forms; non-SizeInfoUiPb arguments throw and null throws
-        // NullPointerException.
+        // Compares serialized forms.
+        if (!(obj instanceof SizeInfoUiPb)) {
+            return false;
+        }
         final SizeInfoUiPb cast = (SizeInfoUiPb) obj;
         return this.getStringified().equals(cast.getStringified());
     }

@@ -116,10 +116,12 @@ public class StringParserConfigUiPb {
 	
 	/**
 	 * Equality and hash use the JSON string, so they depend on its key order matching for equal
-	 * content; a non-matching type throws ClassCastException.
+	 * content.
 	 */
 	@Override
 	public boolean equals(final Object _pb) {
+		if (!(_pb instanceof StringParserConfigUiPb))
+			return false;
 		final StringParserConfigUiPb pb = (StringParserConfigUiPb) _pb;
 		return getStringified().equals(pb.getStringified());
 	}

@@ -58,11 +58,12 @@ public class SubStringUiPb {
 	}
 	
 	/**
-	 * Compares by JSON string; a null or different-type argument throws instead of returning
-	 * false.
+	 * Compares by JSON string.
 	 */
 	@Override
 	public boolean equals(final Object _pb) {
+		if (!(_pb instanceof SubStringUiPb))
+			return false;
 		final SubStringUiPb pb = (SubStringUiPb) _pb;
 		return getStringified().equals(pb.getStringified());
 	}

@@ -99,6 +99,9 @@ public class SuggestedResultDeletedStringUiPb {
 	
 	@Override
 	public boolean equals(final Object _pb) {
+		if (!(_pb instanceof SuggestedResultDeletedStringUiPb)) {
+			return false;
+		}
 		final SuggestedResultDeletedStringUiPb pb = (SuggestedResultDeletedStringUiPb) _pb;
 		return getStringified().equals(pb.getStringified());
 	}

@@ -111,12 +111,15 @@ public class SuggestedResultRefUiPb
   
   
   /**
-   * Equality and hashCode both compare the serialized JSON, so they agree, but the cast throws on
-   * an object of another type.
+   * Equality and hashCode both compare the serialized JSON, so they agree.
    */
   @Override
   public boolean equals(Object obj)
   {
+    if(!(obj instanceof SuggestedResultRefUiPb))
+    {
+      return false;
+    }
     SuggestedResultRefUiPb otherProto = (SuggestedResultRefUiPb) obj;
     return this.getStringified().equals(otherProto.getStringified());
   }

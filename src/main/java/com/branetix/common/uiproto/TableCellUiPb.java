@@ -97,6 +97,9 @@ public class TableCellUiPb {
 	@Override
 	public boolean equals(Object other) {
 		// Equality and hashing compare the JSON text, which is rebuilt on every call.
+		if (!(other instanceof TableCellUiPb)) {
+			return false;
+		}
 		TableCellUiPb otherTableCellUiPb = (TableCellUiPb) other;
 		return getStringified().equals(otherTableCellUiPb.getStringified());
 	}

@@ -98,6 +98,9 @@ public class TableRowUiPb {
 
 	@Override
 	public boolean equals(Object other) {
+		if (!(other instanceof TableRowUiPb)) {
+			return false;
+		}
 		TableRowUiPb otherTableRowUiPb = (TableRowUiPb) other;
 		return getStringified().equals(otherTableRowUiPb.getStringified());
 	}

@@ -122,6 +122,9 @@ public class TableUiPb {
 	@Override
 	public boolean equals(Object other) {
 		// Compares the JSON text, so element order counts.
+		if (!(other instanceof TableUiPb)) {
+			return false;
+		}
 		TableUiPb otherTableUiPb = (TableUiPb) other;
 		return getStringified().equals(otherTableUiPb.getStringified());
 	}

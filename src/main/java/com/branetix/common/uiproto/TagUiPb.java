@@ -116,11 +116,13 @@ public class TagUiPb {
     }
 
   /**
-   * Equality compares the serialized JSON. Passing a non-TagUiPb throws ClassCastException, and
-   * passing null throws NullPointerException.
+   * Equality compares the serialized JSON.
    */
   @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TagUiPb)) {
+            return false;
+        }
         TagUiPb proto = ((TagUiPb) o);
         return this.getStringified().equals(proto.getStringified());
     }

@@ -71,11 +71,13 @@ public class TagsUiPb {
      }
 
   /**
-   * Compares serialized JSON, so equal means the same tags in the same order. A non-TagsUiPb
-   * argument throws ClassCastException.
+   * Compares serialized JSON, so equal means the same tags in the same order.
    */
   @Override
      public boolean equals(Object o) {
+         if (!(o instanceof TagsUiPb)) {
+             return false;
+         }
          TagsUiPb proto = ((TagsUiPb) o);
          return this.getStringified().equals(proto.getStringified());
      }

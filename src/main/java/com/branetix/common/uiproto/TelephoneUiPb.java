@@ -103,11 +103,13 @@ public class TelephoneUiPb {
      }
 
   /**
-   * Compares serialized JSON, so key order and the enum's rendering affect the result. A
-   * non-TelephoneUiPb argument throws ClassCastException.
+   * Compares serialized JSON, so key order and the enum's rendering affect the result.
    */
   @Override
      public boolean equals(Object o) {
+         if (!(o instanceof TelephoneUiPb)) {
+             return false;
+         }
          TelephoneUiPb proto = ((TelephoneUiPb) o);
          return this.getStringified().equals(proto.getStringified());
      }

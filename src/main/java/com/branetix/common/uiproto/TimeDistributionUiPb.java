@@ -74,8 +74,10 @@ public class TimeDistributionUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the JSON text, so key order and set fields must match; a non-matching
-        // type throws ClassCastException and null throws NullPointerException.
+        // Equality compares the JSON text, so key order and set fields must match.
+        if(!(obj instanceof TimeDistributionUiPb)) {
+            return false;
+        }
         TimeDistributionUiPb comparable = (TimeDistributionUiPb) obj;
         return getStringified().equals(comparable.getStringified());
     }

@@ -116,6 +116,9 @@ public class TimeDurationUiPb {
     @Override
     public boolean equals(Object obj) {
         // Equality compares JSON text; fields set to zero are absent, so they equal unset ones.
+        if(!(obj instanceof TimeDurationUiPb)) {
+            return false;
+        }
         TimeDurationUiPb comparable = (TimeDurationUiPb) obj;
         return getStringified().equals(comparable.getStringified());
     }

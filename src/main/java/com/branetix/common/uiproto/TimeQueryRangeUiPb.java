@@ -108,7 +108,10 @@ public class TimeQueryRangeUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares JSON text; a different type throws ClassCastException.
+        // Equality compares JSON text.
+        if(!(obj instanceof TimeQueryRangeUiPb)) {
+            return false;
+        }
         TimeQueryRangeUiPb comparable = (TimeQueryRangeUiPb) obj;
         return getStringified().equals(comparable.getStringified());
     }

@@ -157,6 +157,9 @@ public class TimingConfigUiPb {
     @Override
     public boolean equals(Object o) {
         // Equal when the serialised JSON matches; order follows the fixed put sequence.
+        if (!(o instanceof TimingConfigUiPb)) {
+            return false;
+        }
         TimingConfigUiPb other = (TimingConfigUiPb) o;
 
         return getStringified().equals(other.getStringified());

@@ -70,7 +70,10 @@ public class TimingSelectionCriteriaUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Compares by serialised JSON; a non-matching type throws ClassCastException.
+        // Compares by serialised JSON.
+        if (!(o instanceof TimingSelectionCriteriaUiPb)) {
+            return false;
+        }
         TimingSelectionCriteriaUiPb other = (TimingSelectionCriteriaUiPb) o;
 
         return getStringified().equals(other.getStringified());

@@ -148,10 +148,12 @@ public class TimingsUiPb  {
 }
 
 	/**
-	 * Equality compares the JSON forms; a non-TimingsUiPb argument throws ClassCastException and
-	 * null throws NullPointerException.
+	 * Equality compares the JSON forms.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof TimingsUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((TimingsUiPb)obj).getStringified());
 	}
 

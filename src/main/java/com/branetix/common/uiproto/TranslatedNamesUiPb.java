@@ -170,9 +170,12 @@ public class TranslatedNamesUiPb  {
 }
 
 	/**
-	 * Equality compares serialized JSON and fails with ClassCastException for other types.
+	 * Equality compares serialized JSON.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof TranslatedNamesUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((TranslatedNamesUiPb)obj).getStringified());
 	}
 

@@ -67,10 +67,12 @@ public class UrlLinkUiPb  {
 }
 
 	/**
-	 * Two objects are equal when their JSON forms match; an argument of another type throws
-	 * ClassCastException.
+	 * Two objects are equal when their JSON forms match.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof UrlLinkUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((UrlLinkUiPb)obj).getStringified());
 	}
 

@@ -196,7 +196,9 @@ public class UserNameUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Throws ClassCastException for any other type and NullPointerException for null.
+        if (!(o instanceof UserNameUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((UserNameUiPb) o).getStringified());
     }
 

@@ -47,7 +47,9 @@ public class VoidUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Throws ClassCastException for any other type and NullPointerException for null.
+        if (!(o instanceof VoidUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((VoidUiPb) o).getStringified());
     }
 

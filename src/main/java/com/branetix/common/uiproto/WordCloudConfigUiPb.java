@@ -107,7 +107,9 @@ public class WordCloudConfigUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Throws ClassCastException for any other type and NullPointerException for null.
+        if (!(o instanceof WordCloudConfigUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((WordCloudConfigUiPb) o).getStringified());
     }
 
