@@ -98,6 +98,9 @@ public class ComplainantUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplainantUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplainantUiPb) o).getStringified());
     }
 

@@ -82,6 +82,9 @@ public class ComplaintClosedUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintClosedUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintClosedUiPb) o).getStringified());
     }
 

@@ -97,6 +97,9 @@ public class ComplaintCreateExternalIdUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintCreateExternalIdUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintCreateExternalIdUiPb) o).getStringified());
     }
 

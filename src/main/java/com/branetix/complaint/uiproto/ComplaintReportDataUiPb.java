@@ -65,6 +65,9 @@ public class ComplaintReportDataUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintReportDataUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintReportDataUiPb) o).getStringified());
     }
 

@@ -77,6 +77,9 @@ public class ComplaintReportUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintReportUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintReportUiPb) o).getStringified());
     }
 

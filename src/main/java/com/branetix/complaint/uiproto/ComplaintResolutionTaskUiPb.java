@@ -129,6 +129,9 @@ public class ComplaintResolutionTaskUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintResolutionTaskUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintResolutionTaskUiPb) o).getStringified());
     }
 

@@ -255,6 +255,9 @@ public class ComplaintSearchReqUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintSearchReqUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintSearchReqUiPb) o).getStringified());
     }
 

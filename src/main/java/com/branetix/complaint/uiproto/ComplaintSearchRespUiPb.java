@@ -94,6 +94,9 @@ public class ComplaintSearchRespUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintSearchRespUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintSearchRespUiPb) o).getStringified());
     }
 

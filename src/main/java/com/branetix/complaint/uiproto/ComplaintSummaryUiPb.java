@@ -48,6 +48,9 @@ public class ComplaintSummaryUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintSummaryUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintSummaryUiPb) o).getStringified());
     }
 

@@ -221,6 +221,9 @@ public class ComplaintUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ComplaintUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ComplaintUiPb) o).getStringified());
     }
 

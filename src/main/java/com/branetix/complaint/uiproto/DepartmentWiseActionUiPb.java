@@ -48,6 +48,9 @@ public class DepartmentWiseActionUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof DepartmentWiseActionUiPb)) {
+            return false;
+        }
         return getStringified().equals(((DepartmentWiseActionUiPb) o).getStringified());
     }
 
