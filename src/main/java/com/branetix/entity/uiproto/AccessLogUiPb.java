@@ -85,8 +85,9 @@ public class AccessLogUiPb {
 
     @Override
     public boolean equals(final Object obj) {
-        // A non-AccessLogUiPb argument throws ClassCastException, and a null argument throws
-        // NullPointerException, instead of returning false.
+        if(!(obj instanceof AccessLogUiPb)) {
+            return false;
+        }
         AccessLogUiPb other = (AccessLogUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -164,7 +164,9 @@ public class ChangeTrackUiPb {
 
     @Override
     public boolean equals(final Object obj) {
-        // Throws on null or on a foreign type instead of returning false.
+        if(!(obj instanceof ChangeTrackUiPb)) {
+            return false;
+        }
         ChangeTrackUiPb other = (ChangeTrackUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -139,10 +139,12 @@ public class DynamoDbRangeStoreSearchReqUiPb {
     }
 
     /**
-     * Equality compares serialized JSON, so key order and unset-vs-default follow getStringified;
-     * a non-matching type throws ClassCastException.
+     * Equality compares serialized JSON, so key order and unset-vs-default follow getStringified.
      */
     public boolean equals(Object paramObject) {
+        if(!(paramObject instanceof DynamoDbRangeStoreSearchReqUiPb)) {
+            return false;
+        }
         DynamoDbRangeStoreSearchReqUiPb other = (DynamoDbRangeStoreSearchReqUiPb)paramObject;
         return this.getStringified().equals(other.getStringified());
     }

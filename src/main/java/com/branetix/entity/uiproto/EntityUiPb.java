@@ -39,8 +39,9 @@ public class EntityUiPb {
 
   @Override
   public boolean equals(final Object o) {
-    // Any object that is not an EntityUiPb makes this cast throw ClassCastException instead of
-    // returning false.
+    if (!(o instanceof EntityUiPb)) {
+      return false;
+    }
     final EntityUiPb parsedObj = (EntityUiPb)o;
     return this.getStringified().equals(parsedObj.getStringified());
   }

@@ -276,8 +276,9 @@ public class ErrorLogUiPb {
 
   @Override
   public boolean equals(final Object o) {
-    // Passing null throws NullPointerException, and passing any other type throws
-    // ClassCastException.
+    if (!(o instanceof ErrorLogUiPb)) {
+      return false;
+    }
     final ErrorLogUiPb parsedObj = (ErrorLogUiPb)o;
     return this.getStringified().equals(parsedObj.getStringified());
   }

@@ -68,10 +68,13 @@ public class LabelReferenceUiPb {
 
   /**
    * Equality and hashing compare the JSON text, so two objects with the same present fields are
-   * equal; a non-matching type fails the cast.
+   * equal.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof LabelReferenceUiPb)) {
+      return false;
+    }
     LabelReferenceUiPb otherProtoUiPb = (LabelReferenceUiPb) other;
     return getStringified().equals(otherProtoUiPb.getStringified());
   }

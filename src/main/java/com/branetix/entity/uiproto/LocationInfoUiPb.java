@@ -73,6 +73,9 @@ public class LocationInfoUiPb {
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof LocationInfoUiPb)) {
+      return false;
+    }
     LocationInfoUiPb otherProtoUiPb = (LocationInfoUiPb) other;
     return getStringified().equals(otherProtoUiPb.getStringified());
   }

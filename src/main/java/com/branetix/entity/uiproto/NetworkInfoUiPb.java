@@ -72,6 +72,9 @@ public class NetworkInfoUiPb {
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof NetworkInfoUiPb)) {
+      return false;
+    }
     NetworkInfoUiPb otherProtoUiPb = (NetworkInfoUiPb) other;
     return getStringified().equals(otherProtoUiPb.getStringified());
   }

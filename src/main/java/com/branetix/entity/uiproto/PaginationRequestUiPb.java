@@ -84,6 +84,9 @@ public class PaginationRequestUiPb {
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof PaginationRequestUiPb)) {
+      return false;
+    }
     PaginationRequestUiPb otherProtoUiPb = (PaginationRequestUiPb) other;
     return getStringified().equals(otherProtoUiPb.getStringified());
   }

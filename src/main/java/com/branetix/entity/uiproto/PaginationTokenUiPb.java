@@ -61,6 +61,9 @@ public class PaginationTokenUiPb {
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof PaginationTokenUiPb)) {
+      return false;
+    }
     PaginationTokenUiPb otherProtoUiPb = (PaginationTokenUiPb) other;
     return getStringified().equals(otherProtoUiPb.getStringified());
   }

@@ -85,6 +85,8 @@ public class SearchResultSummaryUiPb {
 	public boolean equals(Object obj) {
 		// Equality compares serialized JSON, so two objects with the same set fields are equal
 		// regardless of subtype.
+		if(!(obj instanceof SearchResultSummaryUiPb))
+			return false;
 		SearchResultSummaryUiPb objNonNull = (SearchResultSummaryUiPb)obj;
 		return this.getStringified().equals(objNonNull.getStringified());
 	}

@@ -62,6 +62,8 @@ public class TablePartitionInfoUiPb {
 	public boolean equals(Object obj) {
 		// Compares serialized JSON, so field order from put calls decides equality; both sides use
 		// the same order.
+		if(!(obj instanceof TablePartitionInfoUiPb))
+			return false;
 		TablePartitionInfoUiPb objNonNull = (TablePartitionInfoUiPb)obj;
 		return this.getStringified().equals(objNonNull.getStringified());
 	}

@@ -74,6 +74,8 @@ public class TeamInfoUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality is by serialized content; two instances with the same IDs are equal.
+		if(!(obj instanceof TeamInfoUiPb))
+			return false;
 		TeamInfoUiPb objNonNull = (TeamInfoUiPb)obj;
 		return this.getStringified().equals(objNonNull.getStringified());
 	}
