@@ -89,8 +89,10 @@ public final int getSectionCount() {
 }
 @Override
 public boolean equals (Object o){
-	// Equality and hash both compare serialized JSON, so two objects with identical fields match;
-	// a non-CatalogMenuUiPb argument throws ClassCastException.
+	// Equality and hash both compare serialized JSON, so two objects with identical fields match.
+	if(!(o instanceof CatalogMenuUiPb)) {
+		return false;
+	}
 	CatalogMenuUiPb protoObject=(CatalogMenuUiPb)o;
 	return this.getStringified().equals(protoObject.getStringified());
 }

@@ -88,7 +88,10 @@ public final boolean hasChangeTrack() {
 }
 @Override
 public boolean equals (Object o){
-	// Compares serialized JSON; passing another type throws ClassCastException.
+	// Compares serialized JSON.
+	if(!(o instanceof FoodItemGroupExternalIdUiPb)) {
+		return false;
+	}
 	FoodItemGroupExternalIdUiPb protoObject=(FoodItemGroupExternalIdUiPb)o;
 	return this.getStringified().equals(protoObject.getStringified());
 }

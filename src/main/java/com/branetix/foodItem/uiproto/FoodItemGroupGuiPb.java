@@ -85,6 +85,9 @@ public final int getFoodItemVaryInfoCount() {
 @Override
 public boolean equals (Object o){
 	// Equality uses serialized JSON, so field order in the output must stay stable.
+	if(!(o instanceof FoodItemGroupGuiPb)) {
+		return false;
+	}
 	FoodItemGroupGuiPb protoObject=(FoodItemGroupGuiPb)o;
 	return this.getStringified().equals(protoObject.getStringified());
 }

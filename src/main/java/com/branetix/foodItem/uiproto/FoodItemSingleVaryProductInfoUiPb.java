@@ -104,7 +104,10 @@ public class FoodItemSingleVaryProductInfoUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Compares serialized forms. A null or foreign argument throws instead of returning false.
+		// Compares serialized forms.
+		if(!(obj instanceof FoodItemSingleVaryProductInfoUiPb)) {
+			return false;
+		}
 		FoodItemSingleVaryProductInfoUiPb lobj = (FoodItemSingleVaryProductInfoUiPb) obj;
 
 		return this.getStringified().equals( lobj.getStringified() );

@@ -138,8 +138,9 @@ public class FoodItemVaryProductInfoUiPb {
 
 	@Override
 	public boolean equals(final Object obj) {
-		// Throws ClassCastException for another type and NullPointerException for null, rather
-		// than returning false.
+		if (!(obj instanceof FoodItemVaryProductInfoUiPb)) {
+			return false;
+		}
 		final FoodItemVaryProductInfoUiPb pb = (FoodItemVaryProductInfoUiPb) obj;
 		return this.getStringified().equals(pb.getStringified());
 	}

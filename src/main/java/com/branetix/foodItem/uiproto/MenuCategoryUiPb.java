@@ -117,7 +117,9 @@ public class MenuCategoryUiPb {
 	
 	@Override
     public boolean equals(final Object obj) {
-        // Throws on null or a foreign type instead of returning false.
+        if (!(obj instanceof MenuCategoryUiPb)) {
+            return false;
+        }
         final MenuCategoryUiPb pb = (MenuCategoryUiPb) obj;
         return this.getStringified().equals(pb.getStringified());
     }

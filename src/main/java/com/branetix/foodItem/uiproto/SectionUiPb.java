@@ -109,7 +109,9 @@ public class SectionUiPb {
 	
 	@Override
     public boolean equals(final Object obj) {
-        // Throws on null or a foreign type instead of returning false.
+        if (!(obj instanceof SectionUiPb)) {
+            return false;
+        }
         final SectionUiPb pb = (SectionUiPb) obj;
         return this.getStringified().equals(pb.getStringified());
     }

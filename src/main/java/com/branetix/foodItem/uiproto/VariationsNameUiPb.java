@@ -103,11 +103,13 @@ public class VariationsNameUiPb {
 	}
 	
 	/**
-	 * Equality compares serialized JSON; a non-VariationsNameUiPb argument throws
-	 * ClassCastException, and null throws NullPointerException.
+	 * Equality compares serialized JSON.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof VariationsNameUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((VariationsNameUiPb) obj).getStringified());
 	}
 

@@ -110,6 +110,9 @@ public class VariesByUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof VariesByUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((VariesByUiPb) obj).getStringified());
 	}
 
