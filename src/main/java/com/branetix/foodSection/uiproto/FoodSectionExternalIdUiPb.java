@@ -159,11 +159,13 @@ public class FoodSectionExternalIdUiPb
 
  /**
   * Equality and hashing compare the stringified JSON, so they depend on JSONObject key ordering
-  * being stable; a non-instance argument throws ClassCastException and null throws
-  * NullPointerException.
+  * being stable.
   */
  public boolean equals(Object o)
  {
+  if (!(o instanceof FoodSectionExternalIdUiPb)) {
+   return false;
+  }
   FoodSectionExternalIdUiPb other = (FoodSectionExternalIdUiPb)o;
 
   return getStringified().equals(other.getStringified());

@@ -138,11 +138,13 @@ public class FoodSectionRefUiPb
  protected FoodSectionRefUiPb parentSection;
 
  /**
-  * Equality and hashing compare the stringified JSON; a non-instance argument throws
-  * ClassCastException.
+  * Equality and hashing compare the stringified JSON.
   */
  public boolean equals(Object o)
  {
+  if (!(o instanceof FoodSectionRefUiPb)) {
+   return false;
+  }
   FoodSectionRefUiPb other = (FoodSectionRefUiPb)o;
 
   return getStringified().equals(other.getStringified());

@@ -92,8 +92,10 @@ public class FoodSectionSearchReqUiPb {
 
   @Override
   public boolean equals(Object other) {
-    // Equality is by serialized JSON, so it depends on key order in the output; a non-matching
-    // type throws ClassCastException and null throws NullPointerException.
+    // Equality is by serialized JSON, so it depends on key order in the output.
+    if (!(other instanceof FoodSectionSearchReqUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((FoodSectionSearchReqUiPb)other).getStringified());
   }
 

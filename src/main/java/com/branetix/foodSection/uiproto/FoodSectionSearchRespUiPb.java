@@ -96,6 +96,9 @@ public class FoodSectionSearchRespUiPb {
 
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof FoodSectionSearchRespUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((FoodSectionSearchRespUiPb)other).getStringified());
   }
 

@@ -114,7 +114,10 @@ public class FoodSectionUiPb {
 
   @Override
   public boolean equals(Object other) {
-    // Compares serialized JSON; any other type throws ClassCastException.
+    // Compares serialized JSON.
+    if (!(other instanceof FoodSectionUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((FoodSectionUiPb)other).getStringified());
   }
 
