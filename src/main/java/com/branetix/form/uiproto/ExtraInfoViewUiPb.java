@@ -53,7 +53,10 @@ public class ExtraInfoViewUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof ExtraInfoViewUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((ExtraInfoViewUiPb) object).getStringified());
 	}
 

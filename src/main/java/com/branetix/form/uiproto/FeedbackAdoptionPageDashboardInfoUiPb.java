@@ -53,7 +53,10 @@ public class FeedbackAdoptionPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackAdoptionPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackAdoptionPageDashboardInfoUiPb) object).getStringified());
 	}
 

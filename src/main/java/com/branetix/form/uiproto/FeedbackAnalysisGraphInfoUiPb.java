@@ -74,7 +74,10 @@ public class FeedbackAnalysisGraphInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackAnalysisGraphInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackAnalysisGraphInfoUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class FeedbackChartLabelUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackChartLabelUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackChartLabelUiPb) object).getStringified());
 	}
 

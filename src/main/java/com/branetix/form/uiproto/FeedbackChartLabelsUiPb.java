@@ -105,7 +105,10 @@ public class FeedbackChartLabelsUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackChartLabelsUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackChartLabelsUiPb) object).getStringified());
 	}
 

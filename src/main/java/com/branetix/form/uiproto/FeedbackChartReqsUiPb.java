@@ -85,7 +85,10 @@ public class FeedbackChartReqsUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackChartReqsUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackChartReqsUiPb) object).getStringified());
 	}
 

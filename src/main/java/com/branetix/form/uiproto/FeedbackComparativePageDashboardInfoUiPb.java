@@ -53,7 +53,10 @@ public class FeedbackComparativePageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackComparativePageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackComparativePageDashboardInfoUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class FeedbackComplaintPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackComplaintPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackComplaintPageDashboardInfoUiPb) object).getStringified());
 	}
 

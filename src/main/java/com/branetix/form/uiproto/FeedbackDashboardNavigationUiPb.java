@@ -248,7 +248,10 @@ public class FeedbackDashboardNavigationUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackDashboardNavigationUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackDashboardNavigationUiPb) object).getStringified());
 	}
 

@@ -85,7 +85,10 @@ public class FeedbackGraphRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackGraphRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackGraphRespUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class FeedbackQualityPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackQualityPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackQualityPageDashboardInfoUiPb) object).getStringified());
 	}
 

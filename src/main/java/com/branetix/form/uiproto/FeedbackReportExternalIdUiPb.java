@@ -83,7 +83,10 @@ public class FeedbackReportExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackReportExternalIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackReportExternalIdUiPb) object).getStringified());
 	}
 

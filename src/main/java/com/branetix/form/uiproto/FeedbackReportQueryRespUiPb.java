@@ -124,7 +124,10 @@ public class FeedbackReportQueryRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackReportQueryRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackReportQueryRespUiPb) object).getStringified());
 	}
 

@@ -124,7 +124,10 @@ public class FeedbackReportQueryUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackReportQueryUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackReportQueryUiPb) object).getStringified());
 	}
 

@@ -83,7 +83,10 @@ public class FeedbackReportRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackReportRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackReportRespUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class FeedbackSummaryPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackSummaryPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackSummaryPageDashboardInfoUiPb) object).getStringified());
 	}
 

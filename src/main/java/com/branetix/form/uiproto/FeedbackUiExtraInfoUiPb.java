@@ -104,7 +104,10 @@ public class FeedbackUiExtraInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FeedbackUiExtraInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FeedbackUiExtraInfoUiPb) object).getStringified());
 	}
 

@@ -203,7 +203,10 @@ public class FilledByInfoPageConfigUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FilledByInfoPageConfigUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FilledByInfoPageConfigUiPb) object).getStringified());
 	}
 

@@ -122,7 +122,10 @@ public class FilledByInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FilledByInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FilledByInfoUiPb) object).getStringified());
 	}
 

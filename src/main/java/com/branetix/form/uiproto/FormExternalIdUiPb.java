@@ -74,7 +74,10 @@ public class FormExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormExternalIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormExternalIdUiPb) object).getStringified());
 	}
 

@@ -83,7 +83,10 @@ public class FormFilledByInfoViewUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledByInfoViewUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledByInfoViewUiPb) object).getStringified());
 	}
 

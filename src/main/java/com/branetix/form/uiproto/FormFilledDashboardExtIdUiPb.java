@@ -101,7 +101,10 @@ public class FormFilledDashboardExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledDashboardExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledDashboardExtIdUiPb) object).getStringified());
 	}
 

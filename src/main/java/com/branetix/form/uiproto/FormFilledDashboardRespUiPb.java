@@ -74,7 +74,10 @@ public class FormFilledDashboardRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledDashboardRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledDashboardRespUiPb) object).getStringified());
 	}
 

@@ -100,7 +100,10 @@ public class FormFilledSummaryRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledSummaryRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledSummaryRespUiPb) object).getStringified());
 	}
 

@@ -121,7 +121,10 @@ public class FormFilledSummaryUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledSummaryUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledSummaryUiPb) object).getStringified());
 	}
 

@@ -106,7 +106,10 @@ public class FormRefUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormRefUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormRefUiPb) object).getStringified());
 	}
 

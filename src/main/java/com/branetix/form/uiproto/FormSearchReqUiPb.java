@@ -90,7 +90,10 @@ public class FormSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSearchReqUiPb) object).getStringified());
 	}
 

@@ -100,7 +100,10 @@ public class FormSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSearchRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSearchRespUiPb) object).getStringified());
 	}
 

@@ -131,7 +131,10 @@ public class FormUiConfigUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormUiConfigUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormUiConfigUiPb) object).getStringified());
 	}
 

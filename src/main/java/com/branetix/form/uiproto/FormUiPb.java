@@ -198,7 +198,10 @@ public class FormUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormUiPb) object).getStringified());
 	}
 

@@ -102,7 +102,10 @@ public class FormUiStateUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormUiStateUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormUiStateUiPb) object).getStringified());
 	}
 

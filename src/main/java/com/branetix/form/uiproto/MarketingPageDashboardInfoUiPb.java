@@ -53,7 +53,10 @@ public class MarketingPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof MarketingPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((MarketingPageDashboardInfoUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class NpsPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof NpsPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((NpsPageDashboardInfoUiPb) object).getStringified());
 	}
 

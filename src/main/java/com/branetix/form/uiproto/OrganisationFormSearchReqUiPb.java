@@ -90,7 +90,10 @@ public class OrganisationFormSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof OrganisationFormSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((OrganisationFormSearchReqUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class PageStateUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof PageStateUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((PageStateUiPb) object).getStringified());
 	}
 

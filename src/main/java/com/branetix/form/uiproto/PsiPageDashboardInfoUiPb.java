@@ -53,7 +53,10 @@ public class PsiPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof PsiPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((PsiPageDashboardInfoUiPb) object).getStringified());
 	}
 

@@ -90,7 +90,10 @@ public class SessionTimeUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof SessionTimeUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((SessionTimeUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class VocPageDashboardInfoUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof VocPageDashboardInfoUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((VocPageDashboardInfoUiPb) object).getStringified());
 	}
 

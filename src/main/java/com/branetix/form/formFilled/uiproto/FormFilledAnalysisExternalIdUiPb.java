@@ -101,7 +101,10 @@ public class FormFilledAnalysisExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledAnalysisExternalIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledAnalysisExternalIdUiPb) object).getStringified());
 	}
 

@@ -98,7 +98,10 @@ public class FormFilledAnalysisUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledAnalysisUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledAnalysisUiPb) object).getStringified());
 	}
 

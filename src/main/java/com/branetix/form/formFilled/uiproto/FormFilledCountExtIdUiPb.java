@@ -74,7 +74,10 @@ public class FormFilledCountExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledCountExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledCountExtIdUiPb) object).getStringified());
 	}
 

@@ -53,7 +53,10 @@ public class FormFilledCountRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledCountRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledCountRespUiPb) object).getStringified());
 	}
 

@@ -106,7 +106,10 @@ public class FormFilledExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledExternalIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledExternalIdUiPb) object).getStringified());
 	}
 

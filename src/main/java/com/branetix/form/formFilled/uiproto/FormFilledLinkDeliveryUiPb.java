@@ -89,7 +89,10 @@ public class FormFilledLinkDeliveryUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledLinkDeliveryUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledLinkDeliveryUiPb) object).getStringified());
 	}
 

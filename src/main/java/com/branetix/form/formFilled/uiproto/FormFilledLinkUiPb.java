@@ -53,7 +53,10 @@ public class FormFilledLinkUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledLinkUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledLinkUiPb) object).getStringified());
 	}
 

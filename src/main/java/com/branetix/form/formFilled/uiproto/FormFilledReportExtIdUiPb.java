@@ -122,7 +122,10 @@ public class FormFilledReportExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledReportExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledReportExtIdUiPb) object).getStringified());
 	}
 

@@ -154,7 +154,10 @@ public class FormFilledSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledSearchReqUiPb) object).getStringified());
 	}
 

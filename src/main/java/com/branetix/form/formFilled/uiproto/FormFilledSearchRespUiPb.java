@@ -100,7 +100,10 @@ public class FormFilledSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledSearchRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledSearchRespUiPb) object).getStringified());
 	}
 

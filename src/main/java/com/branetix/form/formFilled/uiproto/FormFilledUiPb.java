@@ -290,7 +290,10 @@ public class FormFilledUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledUiPb) object).getStringified());
 	}
 

@@ -90,7 +90,10 @@ public class QuestionAnalysisUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof QuestionAnalysisUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((QuestionAnalysisUiPb) object).getStringified());
 	}
 

@@ -74,7 +74,10 @@ public class FormFilledOfflineExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledOfflineExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledOfflineExtIdUiPb) object).getStringified());
 	}
 

@@ -74,7 +74,10 @@ public class FormFilledOfflineImportStatusExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledOfflineImportStatusExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledOfflineImportStatusExtIdUiPb) object).getStringified());
 	}
 

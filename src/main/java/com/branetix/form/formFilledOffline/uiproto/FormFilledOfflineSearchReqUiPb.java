@@ -90,7 +90,10 @@ public class FormFilledOfflineSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledOfflineSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledOfflineSearchReqUiPb) object).getStringified());
 	}
 

@@ -100,7 +100,10 @@ public class FormFilledOfflineSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledOfflineSearchRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledOfflineSearchRespUiPb) object).getStringified());
 	}
 

@@ -171,7 +171,10 @@ public class FormFilledOfflineUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFilledOfflineUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFilledOfflineUiPb) object).getStringified());
 	}
 

@@ -74,7 +74,10 @@ public class FormFeedbackUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormFeedbackUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormFeedbackUiPb) object).getStringified());
 	}
 

@@ -74,7 +74,10 @@ public class FormSeriesExtIdUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSeriesExtIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSeriesExtIdUiPb) object).getStringified());
 	}
 

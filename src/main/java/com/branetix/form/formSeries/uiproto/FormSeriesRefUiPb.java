@@ -105,7 +105,10 @@ public class FormSeriesRefUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSeriesRefUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSeriesRefUiPb) object).getStringified());
 	}
 

@@ -74,7 +74,10 @@ public class FormSeriesSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSeriesSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSeriesSearchReqUiPb) object).getStringified());
 	}
 

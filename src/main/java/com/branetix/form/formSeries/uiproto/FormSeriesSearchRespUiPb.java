@@ -100,7 +100,10 @@ public class FormSeriesSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSeriesSearchRespUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSeriesSearchRespUiPb) object).getStringified());
 	}
 

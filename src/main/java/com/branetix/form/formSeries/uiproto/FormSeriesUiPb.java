@@ -105,7 +105,10 @@ public class FormSeriesUiPb {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equal when the JSON strings match; another type throws ClassCastException.
+		// Equal when the JSON strings match.
+		if (!(object instanceof FormSeriesUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((FormSeriesUiPb) object).getStringified());
 	}
 
