@@ -72,8 +72,10 @@ public class AddressGeoRefUiPb {
 
     @Override
     public boolean equals(final Object o) {
-        // Equality compares the serialized JSON text; a non-matching type throws
-        // ClassCastException and null throws NullPointerException.
+        // Equality compares the serialized JSON text.
+        if (!(o instanceof AddressGeoRefUiPb)) {
+            return false;
+        }
         AddressGeoRefUiPb otherObj = (AddressGeoRefUiPb) o;
         return this.getStringified().equals(otherObj.getStringified());
     }

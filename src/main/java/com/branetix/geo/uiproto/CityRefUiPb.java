@@ -100,7 +100,10 @@ public class CityRefUiPb {
 
     @Override
     public boolean equals(final Object o) {
-        // Compares JSON text; any other type throws ClassCastException.
+        // Compares JSON text.
+        if (!(o instanceof CityRefUiPb)) {
+            return false;
+        }
         CityRefUiPb otherObj = (CityRefUiPb) o;
         return this.getStringified().equals(otherObj.getStringified());
     }

@@ -81,7 +81,10 @@ public class CityRegionRefUiPb {
 
     @Override
     public boolean equals(final Object o) {
-        // Equality is by JSON text; other types throw ClassCastException.
+        // Equality is by JSON text.
+        if (!(o instanceof CityRegionRefUiPb)) {
+            return false;
+        }
         CityRegionRefUiPb otherObj = (CityRegionRefUiPb) o;
         return this.getStringified().equals(otherObj.getStringified());
     }

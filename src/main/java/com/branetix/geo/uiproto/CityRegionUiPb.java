@@ -119,6 +119,9 @@ public class CityRegionUiPb {
     @Override
     public boolean equals(final Object o) {
         // Compares serialized JSON, so list order matters for equality.
+        if (!(o instanceof CityRegionUiPb)) {
+            return false;
+        }
         CityRegionUiPb otherObj = (CityRegionUiPb) o;
         return this.getStringified().equals(otherObj.getStringified());
     }

@@ -153,8 +153,10 @@ public class CityUiPb {
 
     @Override
     public boolean equals(final Object o) {
-        // Equality is by JSON text, so order in both lists matters; other types throw
-        // ClassCastException.
+        // Equality is by JSON text, so order in both lists matters.
+        if (!(o instanceof CityUiPb)) {
+            return false;
+        }
         CityUiPb otherObj = (CityUiPb) o;
         return this.getStringified().equals(otherObj.getStringified());
     }

@@ -48,7 +48,9 @@ public class CountryRefUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
-		// A non-null object of another type makes this cast throw.
+		if (!(obj instanceof CountryRefUiPb)) {
+			return false;
+		}
 		final CountryRefUiPb other = (CountryRefUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

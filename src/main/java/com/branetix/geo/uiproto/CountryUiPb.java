@@ -64,6 +64,9 @@ public class CountryUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
+		if (!(obj instanceof CountryUiPb)) {
+			return false;
+		}
 		final CountryUiPb other = (CountryUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

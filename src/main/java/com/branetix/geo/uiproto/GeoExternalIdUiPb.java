@@ -54,6 +54,9 @@ public class GeoExternalIdUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
+		if (!(obj instanceof GeoExternalIdUiPb)) {
+			return false;
+		}
 		final GeoExternalIdUiPb other = (GeoExternalIdUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

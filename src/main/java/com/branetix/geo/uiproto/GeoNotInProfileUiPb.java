@@ -49,6 +49,9 @@ public class GeoNotInProfileUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
+		if (!(obj instanceof GeoNotInProfileUiPb)) {
+			return false;
+		}
 		final GeoNotInProfileUiPb other = (GeoNotInProfileUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -132,8 +132,10 @@ public class GeoSearchReqUiPb {
   @Override
   public boolean equals(Object obj) {
     // Equality compares serialized JSON text, so two objects are equal only if their set fields
-    // serialize identically. A non-matching type throws ClassCastException and a null argument
-    // throws NullPointerException.
+    // serialize identically.
+    if (!(obj instanceof GeoSearchReqUiPb)) {
+      return false;
+    }
     GeoSearchReqUiPb that = (GeoSearchReqUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

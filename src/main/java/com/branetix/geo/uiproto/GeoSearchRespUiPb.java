@@ -125,8 +125,10 @@ public class GeoSearchRespUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by serialized JSON; a different type throws ClassCastException and null throws
-    // NullPointerException.
+    // Equality is by serialized JSON.
+    if (!(obj instanceof GeoSearchRespUiPb)) {
+      return false;
+    }
     GeoSearchRespUiPb that = (GeoSearchRespUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

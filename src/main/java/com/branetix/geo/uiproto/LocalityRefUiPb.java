@@ -116,7 +116,10 @@ public class LocalityRefUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by JSON text; a wrong type or null argument throws.
+    // Equality is by JSON text.
+    if (!(obj instanceof LocalityRefUiPb)) {
+      return false;
+    }
     LocalityRefUiPb that = (LocalityRefUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

@@ -132,8 +132,10 @@ public class LocalityUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by serialized JSON, so names must match in the same order. A wrong type or null
-    // argument throws.
+    // Equality is by serialized JSON, so names must match in the same order.
+    if (!(obj instanceof LocalityUiPb)) {
+      return false;
+    }
     LocalityUiPb that = (LocalityUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

@@ -234,8 +234,10 @@ public class OldGeoRefUiPb {
     
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the serialised JSON; passing a non-OldGeoRefUiPb throws
-        // ClassCastException rather than returning false.
+        // Equality compares the serialised JSON.
+        if (!(obj instanceof OldGeoRefUiPb)) {
+            return false;
+        }
         OldGeoRefUiPb other = (OldGeoRefUiPb)obj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -199,11 +199,12 @@ public class OldGeoUiPb {
     public final boolean hasCityRegion() { return cityRegion != null; }
 
     /**
-     * Equality and hash compare serialized text, so key order in the output affects the result; an
-     * argument of another type throws ClassCastException, and null throws NullPointerException.
+     * Equality and hash compare serialized text, so key order in the output affects the result.
      */
     @Override
     public boolean equals(Object obj) {
+        if(!(obj instanceof OldGeoUiPb))
+            return false;
         return this.getStringified().equals(((OldGeoUiPb)obj).getStringified());
     }
 

@@ -99,8 +99,9 @@ public class PincodeRefUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Compares serialized text, so two objects with equal fields compare equal; a foreign type
-        // or null throws.
+        // Compares serialized text, so two objects with equal fields compare equal.
+        if(!(obj instanceof PincodeRefUiPb))
+            return false;
         return this.getStringified().equals(((PincodeRefUiPb)obj).getStringified());
     }
 

@@ -80,7 +80,9 @@ public class PincodeUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality is text-based over the serialized JSON; other types or null throw.
+        // Equality is text-based over the serialized JSON.
+        if(!(obj instanceof PincodeUiPb))
+            return false;
         return this.getStringified().equals(((PincodeUiPb)obj).getStringified());
     }
 

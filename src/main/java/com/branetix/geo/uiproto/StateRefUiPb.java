@@ -110,10 +110,12 @@ public class StateRefUiPb{
   }
   
   /**
-   * Equality is by serialised JSON; a non-StateRefUiPb argument throws ClassCastException and null
-   * throws NullPointerException.
+   * Equality is by serialised JSON.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof StateRefUiPb)) {
+      return false;
+    }
     StateRefUiPb that = (StateRefUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

@@ -141,9 +141,12 @@ public class StateUiPb{
   }
   
   /**
-   * Compares serialised JSON; argument must be a non-null StateUiPb.
+   * Compares serialised JSON.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof StateUiPb)) {
+      return false;
+    }
     StateUiPb that = (StateUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }
