@@ -103,6 +103,9 @@ public class ExistUiPb{
   }
   
   public boolean equals(Object obj) {
+    if (!(obj instanceof ExistUiPb)) {
+      return false;
+    }
     ExistUiPb that = (ExistUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

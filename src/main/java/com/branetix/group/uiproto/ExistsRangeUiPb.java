@@ -126,9 +126,12 @@ public class ExistsRangeUiPb{
   }
   
   /**
-   * Compares serialised JSON; argument must be a non-null ExistsRangeUiPb.
+   * Compares serialised JSON.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof ExistsRangeUiPb)) {
+      return false;
+    }
     ExistsRangeUiPb that = (ExistsRangeUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

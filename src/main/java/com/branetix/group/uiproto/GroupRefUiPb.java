@@ -116,11 +116,10 @@ public class GroupRefUiPb {
 
   }
 
-  /**
-   * A non-GroupRefUiPb argument throws ClassCastException and null throws NullPointerException
-   * instead of returning false.
-   */
   public boolean equals(Object _obj) {
+    if (!(_obj instanceof GroupRefUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((GroupRefUiPb) _obj).getStringified());
   }
 

@@ -95,10 +95,10 @@ public class GroupSearchReqUiPb {
 
   }
 
-  /**
-   * Throws on null or a different type rather than returning false.
-   */
   public boolean equals(Object _obj) {
+    if (!(_obj instanceof GroupSearchReqUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((GroupSearchReqUiPb) _obj).getStringified());
   }
 

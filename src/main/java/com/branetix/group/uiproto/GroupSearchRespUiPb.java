@@ -107,6 +107,9 @@ public class GroupSearchRespUiPb {
    * Equality is by serialized JSON, including result order.
    */
   public boolean equals(Object _obj) {
+    if (!(_obj instanceof GroupSearchRespUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((GroupSearchRespUiPb) _obj).getStringified());
   }
 

@@ -151,10 +151,10 @@ public class GroupUiPb {
     }
   }
 
-  /**
-   * Throws on null or other types instead of returning false.
-   */
   public boolean equals(Object _obj) {
+    if (!(_obj instanceof com.branetix.group.uiproto.GroupUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((com.branetix.group.uiproto.GroupUiPb) _obj).getStringified());
   }
 

@@ -98,7 +98,11 @@ public class MemberGetByExternalIdsUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Equality compares JSON output; passing an object of another type throws ClassCastException.
+    // Equality compares JSON output.
+    if (!(object instanceof MemberGetByExternalIdsUiPb))
+    {
+      return false;
+    }
     final MemberGetByExternalIdsUiPb other = (MemberGetByExternalIdsUiPb) object;
     return this.getStringified().equals(other.getStringified());
   }

@@ -94,7 +94,10 @@ public class MemberUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Equality compares JSON output; passing an object of another type throws ClassCastException.
+    // Equality compares JSON output.
+    if (!(object instanceof MemberUiPb)) {
+      return false;
+    }
     final MemberUiPb other = (MemberUiPb) object;
     return this.getStringified().equals(other.getStringified());
   }
