@@ -121,8 +121,11 @@ public class GroupInfoUiPb
     @Override
     public boolean equals(final Object obj)
     {
-        // Equality compares the serialized JSON. A non-GroupInfoUiPb argument throws
-        // ClassCastException, and null throws NullPointerException.
+        // Equality compares the serialized JSON.
+        if (!(obj instanceof GroupInfoUiPb))
+        {
+            return false;
+        }
         GroupInfoUiPb other = (GroupInfoUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

@@ -85,6 +85,10 @@ public class GroupListInfoUiPb
     {
         // Compares the serialized form, so two lists are equal only with the same items in the
         // same order.
+        if (!(obj instanceof GroupListInfoUiPb))
+        {
+            return false;
+        }
         GroupListInfoUiPb other = (GroupListInfoUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

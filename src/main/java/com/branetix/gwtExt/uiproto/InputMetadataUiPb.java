@@ -84,7 +84,10 @@ public class InputMetadataUiPb
     @Override
     public boolean equals(final Object obj)
     {
-        // A foreign type throws ClassCastException, and null throws NullPointerException.
+        if (!(obj instanceof InputMetadataUiPb))
+        {
+            return false;
+        }
         InputMetadataUiPb other = (InputMetadataUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

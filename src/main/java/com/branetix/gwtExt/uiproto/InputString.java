@@ -94,7 +94,10 @@ public class InputString
     @Override
     public boolean equals(final Object obj)
     {
-        // A foreign type throws ClassCastException, and null throws NullPointerException.
+        if (!(obj instanceof InputString))
+        {
+            return false;
+        }
         InputString other = (InputString) obj;
         return getStringified().equals(other.getStringified());
     }

@@ -62,10 +62,13 @@ public class KeyUiPb {
 
   /**
    * Equality and hashing compare the stringified JSON, so two instances with the same set fields
-   * are equal. Any other type fails the cast.
+   * are equal.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof KeyUiPb)) {
+      return false;
+    }
     KeyUiPb proto = (KeyUiPb) other;
     if (!getStringified().equals(proto.getStringified())) {
       return false;

@@ -53,10 +53,13 @@ public class ListSyncUiPb {
   }
 
   /**
-   * Equality uses the stringified JSON; passing another type throws ClassCastException.
+   * Equality uses the stringified JSON.
    */
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof ListSyncUiPb)) {
+      return false;
+    }
     ListSyncUiPb proto = (ListSyncUiPb) other;
     if (!getStringified().equals(proto.getStringified())) {
       return false;

@@ -91,6 +91,9 @@ public class PageLoadUiPb {
 
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof PageLoadUiPb)) {
+      return false;
+    }
     PageLoadUiPb proto = (PageLoadUiPb) other;
     if (!getStringified().equals(proto.getStringified())) {
       return false;

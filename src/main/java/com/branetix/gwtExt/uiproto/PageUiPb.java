@@ -97,6 +97,9 @@ public class PageUiPb {
 
   @Override
   public boolean equals(Object other) {
+    if (!(other instanceof PageUiPb)) {
+      return false;
+    }
     PageUiPb proto = (PageUiPb) other;
     if (!getStringified().equals(proto.getStringified())) {
       return false;

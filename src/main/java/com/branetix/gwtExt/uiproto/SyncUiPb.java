@@ -87,6 +87,9 @@ public class SyncUiPb {
     public boolean equals(Object obj) {
         // Equality and hashCode both come from the JSON string, so two instances differing only by
         // a null versus SYNC_COMPLETE compare equal.
+        if (!(obj instanceof SyncUiPb)) {
+            return false;
+        }
         SyncUiPb syncUiPb = (SyncUiPb) obj;
         return (getStringified().equals(syncUiPb.getStringified()));
     }

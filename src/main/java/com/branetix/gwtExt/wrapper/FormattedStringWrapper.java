@@ -60,6 +60,9 @@ public class FormattedStringWrapper<InputType> extends BWrapper<Void> {
     @Override
     public boolean equals(Object object) {
         // Compares only the formatted text, so two different values that format alike are equal.
+        if (!(object instanceof FormattedStringWrapper)) {
+            return false;
+        }
         return (((FormattedStringWrapper) object).getValueStr().equals(this.m_valueStr));
     }
 }
