@@ -87,6 +87,9 @@ public class HotelAppMessageUiPb
     @Override
   	public boolean equals(final Object other)
   	{
+  		if (!(other instanceof HotelAppMessageUiPb)) {
+  			return false;
+  		}
   		final HotelAppMessageUiPb theOtherUiPb = (HotelAppMessageUiPb) other;
   		return getStringified().equals(theOtherUiPb.getStringified());
   	}

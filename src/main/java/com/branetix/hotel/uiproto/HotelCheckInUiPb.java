@@ -82,6 +82,9 @@ public class HotelCheckInUiPb
     @Override
   	public boolean equals(final Object other)
   	{
+  		if (!(other instanceof HotelCheckInUiPb)) {
+  			return false;
+  		}
   		final HotelCheckInUiPb theOtherUiPb = (HotelCheckInUiPb) other;
   		return getStringified().equals(theOtherUiPb.getStringified());
   	}

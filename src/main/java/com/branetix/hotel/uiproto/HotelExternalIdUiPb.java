@@ -118,6 +118,9 @@ public class HotelExternalIdUiPb
     @Override
   	public boolean equals(final Object other)
   	{
+  		if (!(other instanceof HotelExternalIdUiPb)) {
+  			return false;
+  		}
   		final HotelExternalIdUiPb theOtherUiPb = (HotelExternalIdUiPb) other;
   		return getStringified().equals(theOtherUiPb.getStringified());
   	}

@@ -98,6 +98,9 @@ public class HotelSearchRespUiPb   {
     @Override
     public boolean equals(Object obj) {
         // Comparison uses the serialized text, so the order of results matters.
+        if (!(obj instanceof HotelSearchRespUiPb)) {
+            return false;
+        }
         HotelSearchRespUiPb other = (HotelSearchRespUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }

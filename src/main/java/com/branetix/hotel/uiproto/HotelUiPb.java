@@ -236,8 +236,10 @@ public class HotelUiPb{
 
 	@Override
 	public boolean equals(Object proto) {
-		// Equality compares serialised JSON; a non HotelUiPb argument throws ClassCastException,
-		// and null throws NullPointerException.
+		// Equality compares serialised JSON.
+		if(!(proto instanceof HotelUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((HotelUiPb)proto).getStringified());
 	}
 
