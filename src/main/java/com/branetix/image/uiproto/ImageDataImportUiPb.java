@@ -100,7 +100,9 @@ public class ImageDataImportUiPb {
 
   @Override
   public boolean equals(Object message) {
-    // Throws ClassCastException for other types and NullPointerException for null.
+    if (!(message instanceof ImageDataImportUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(
         ((ImageDataImportUiPb) message).getStringified());
   }

@@ -110,7 +110,9 @@ public class ImageSizeInfoUiPb {
 
   @Override
   public boolean equals(Object message) {
-    // Throws ClassCastException for other types and NullPointerException for null.
+    if (!(message instanceof ImageSizeInfoUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(
         ((ImageSizeInfoUiPb) message).getStringified());
   }

@@ -139,7 +139,9 @@ public class ImageUiPb {
   
   @Override
   public boolean equals(Object message) {
-    // Throws ClassCastException for other types and NullPointerException for null.
+    if (!(message instanceof ImageUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(
         ((ImageUiPb) message).getStringified());
   }

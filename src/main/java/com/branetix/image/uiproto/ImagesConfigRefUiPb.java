@@ -78,7 +78,9 @@ JSONObject json = new JSONObject();
 
     
         @Override public boolean equals(Object obj){
-    // Throws ClassCastException for a non-matching type and NullPointerException for null.
+    if (!(obj instanceof com.branetix.image.uiproto.ImagesConfigRefUiPb)) {
+      return false;
+    }
     return getStringified().equals(((com.branetix.image.uiproto.ImagesConfigRefUiPb) obj).getStringified());
 }
 

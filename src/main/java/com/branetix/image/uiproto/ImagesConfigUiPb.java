@@ -124,6 +124,9 @@ JSONObject json = new JSONObject();
     
         @Override public boolean equals(Object obj){
     // Compares the serialised JSON, so the same sizes in a different order are not equal.
+    if (!(obj instanceof com.branetix.image.uiproto.ImagesConfigUiPb)) {
+      return false;
+    }
     return getStringified().equals(((com.branetix.image.uiproto.ImagesConfigUiPb) obj).getStringified());
 }
 

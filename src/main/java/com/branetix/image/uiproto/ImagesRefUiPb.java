@@ -89,6 +89,9 @@ JSONObject json = new JSONObject();
     
         @Override public boolean equals(Object obj){
     // Compares the serialised JSON, so the description takes part in equality.
+    if (!(obj instanceof com.branetix.image.uiproto.ImagesRefUiPb)) {
+      return false;
+    }
     return getStringified().equals(((com.branetix.image.uiproto.ImagesRefUiPb) obj).getStringified());
 }
 

@@ -155,8 +155,10 @@ public class ImagesUiPb  {
 	}
 	@Override
 	public boolean equals(Object o) {
-		// Equality compares serialized JSON, so field order and set-versus-default matter; a
-		// non-ImagesUiPb argument throws ClassCastException instead of returning false.
+		// Equality compares serialized JSON, so field order and set-versus-default matter.
+		if (!(o instanceof ImagesUiPb)) {
+			return false;
+		}
 		ImagesUiPb value = (ImagesUiPb) o;
 		return this.getStringified().equals(value.getStringified());
 	}

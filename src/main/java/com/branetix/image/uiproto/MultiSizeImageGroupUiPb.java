@@ -184,7 +184,10 @@ public class MultiSizeImageGroupUiPb  {
 	}
 	@Override
 	public boolean equals(Object o) {
-		// Equality is by JSON text; a different type throws ClassCastException.
+		// Equality is by JSON text.
+		if (!(o instanceof MultiSizeImageGroupUiPb)) {
+			return false;
+		}
 		MultiSizeImageGroupUiPb value = (MultiSizeImageGroupUiPb) o;
 		return this.getStringified().equals(value.getStringified());
 	}
