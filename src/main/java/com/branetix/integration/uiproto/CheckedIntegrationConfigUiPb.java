@@ -71,8 +71,11 @@ public class CheckedIntegrationConfigUiPb {
   protected PossibleTagsUiPb checkInProfileCategories;
   @Override
   public boolean equals(Object o) {
-    // Equality compares serialized JSON, so field order in getStringified matters; a null or other
-    // type fails the cast or throws.
+    // Equality compares serialized JSON, so field order in getStringified matters.
+    if (!(o instanceof CheckedIntegrationConfigUiPb))
+    {
+      return false;
+    }
     CheckedIntegrationConfigUiPb m = (CheckedIntegrationConfigUiPb) o;
     return this.getStringified().equals(m.getStringified());
   }

@@ -164,7 +164,9 @@ public class IntegrationDetailsUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Throws ClassCastException for other types and NullPointerException for null.
+		if(!(obj instanceof IntegrationDetailsUiPb)) {
+			return false;
+		}
 		String objString = ((IntegrationDetailsUiPb) obj).getStringified();
 		return this.getStringified().equals(objString);
 	}

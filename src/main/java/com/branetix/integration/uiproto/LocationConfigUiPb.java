@@ -88,6 +88,9 @@ public class LocationConfigUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Comparison relies on the serialized form, so key order from JSONObject affects equality.
+		if(!(obj instanceof LocationConfigUiPb)) {
+			return false;
+		}
 		String objString = ((LocationConfigUiPb) obj).getStringified();
 		return this.getStringified().equals(objString);
 	}

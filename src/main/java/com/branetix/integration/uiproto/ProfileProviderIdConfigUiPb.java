@@ -96,8 +96,10 @@ public class ProfileProviderIdConfigUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Any non-matching type throws ClassCastException; equal serializations count as equal
-		// objects.
+		// Equal serializations count as equal objects.
+		if(!(obj instanceof ProfileProviderIdConfigUiPb)) {
+			return false;
+		}
 		String objString = ((ProfileProviderIdConfigUiPb) obj).getStringified();
 		return this.getStringified().equals(objString);
 	}

@@ -121,6 +121,9 @@ public class VisitIdConfigUiPb {
 	public boolean equals(Object obj) {
 		// Equality and hashCode both compare the stringified JSON, so two instances are equal
 		// exactly when they serialize identically.
+		if(!(obj instanceof VisitIdConfigUiPb)) {
+			return false;
+		}
 		final VisitIdConfigUiPb instance = (VisitIdConfigUiPb) obj;
 		return (instance.getStringified().equals(this.getStringified()));
 	}
