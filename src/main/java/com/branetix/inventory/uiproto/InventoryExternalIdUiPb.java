@@ -59,6 +59,9 @@ public class InventoryExternalIdUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Compares by serialized JSON, matching hashCode.
+		if(!(obj instanceof InventoryExternalIdUiPb)) {
+			return false;
+		}
 		final InventoryExternalIdUiPb instance = (InventoryExternalIdUiPb) obj;
 		return (instance.getStringified().equals(this.getStringified()));
 	}

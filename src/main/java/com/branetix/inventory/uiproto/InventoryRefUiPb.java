@@ -142,6 +142,9 @@ public class InventoryRefUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality is by serialized JSON text, matching hashCode.
+		if(!(obj instanceof InventoryRefUiPb)) {
+			return false;
+		}
 		final InventoryRefUiPb instance = (InventoryRefUiPb) obj;
 		return (instance.getStringified().equals(this.getStringified()));
 	}

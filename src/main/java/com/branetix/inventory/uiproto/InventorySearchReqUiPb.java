@@ -107,8 +107,10 @@ public class InventorySearchReqUiPb{
 
     @Override
     public boolean equals(Object object){
-        // Equality is by serialized JSON; a non-matching type throws ClassCastException, and null
-        // throws NullPointerException.
+        // Equality is by serialized JSON.
+        if(!(object instanceof InventorySearchReqUiPb)) {
+            return false;
+        }
         final InventorySearchReqUiPb other = (InventorySearchReqUiPb)object;
         return getStringified().equals(other.getStringified());
     }

@@ -110,6 +110,9 @@ public class InventorySearchRespUiPb{
 
     @Override
     public boolean equals(Object object){
+        if(!(object instanceof InventorySearchRespUiPb)) {
+            return false;
+        }
         final InventorySearchRespUiPb other = (InventorySearchRespUiPb)object;
         return getStringified().equals(other.getStringified());
     }

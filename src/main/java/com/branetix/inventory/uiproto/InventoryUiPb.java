@@ -214,8 +214,10 @@ public class InventoryUiPb{
 
     @Override
     public boolean equals(Object object){
-        // Compares by serialized JSON, so field order in the output must be stable; other types
-        // throw ClassCastException.
+        // Compares by serialized JSON, so field order in the output must be stable.
+        if(!(object instanceof InventoryUiPb)) {
+            return false;
+        }
         final InventoryUiPb other = (InventoryUiPb)object;
         return getStringified().equals(other.getStringified());
     }
