@@ -116,8 +116,11 @@ public class InventoryProductRefUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
-		// Equality compares the serialized JSON; a non-matching type throws ClassCastException and
-		// null throws NullPointerException.
+		// Equality compares the serialized JSON.
+		if(!(obj instanceof InventoryProductRefUiPb))
+		{
+			return false;
+		}
 		InventoryProductRefUiPb refUIPb = (InventoryProductRefUiPb)obj;
 		return (getStringified().equals(refUIPb.getStringified()));
 	}

@@ -104,8 +104,11 @@ public class InventoryProductUiPb
 	@Override
 	public boolean equals(final Object obj)
 	{
-		// Compares serialized JSON; another type throws ClassCastException, and null throws
-		// NullPointerException.
+		// Compares serialized JSON.
+		if(!(obj instanceof InventoryProductUiPb))
+		{
+			return false;
+		}
 		InventoryProductUiPb inventoryProductUiPb = (InventoryProductUiPb)obj;
 		return (getStringified().equals(inventoryProductUiPb.getStringified()));
 	}
