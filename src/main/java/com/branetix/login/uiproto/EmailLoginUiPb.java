@@ -91,8 +91,10 @@ public class EmailLoginUiPb {
 
     @Override
     public boolean equals(Object otherObj) {
-        // Equality compares stringified JSON; a non-EmailLoginUiPb argument throws
-        // ClassCastException and null throws NullPointerException rather than returning false.
+        // Equality compares stringified JSON.
+        if (!(otherObj instanceof EmailLoginUiPb)) {
+            return false;
+        }
         EmailLoginUiPb other = (EmailLoginUiPb) otherObj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -89,8 +89,10 @@ public class LoginExtIdUipb {
 
     @Override
     public boolean equals(Object otherObj) {
-        // Compares stringified JSON, so field order and presence decide equality; a non-matching
-        // type throws ClassCastException.
+        // Compares stringified JSON, so field order and presence decide equality.
+        if (!(otherObj instanceof LoginExtIdUipb)) {
+            return false;
+        }
         LoginExtIdUipb other = (LoginExtIdUipb) otherObj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -114,7 +114,10 @@ public class LoginSearchReqUiPb {
 
     @Override
     public boolean equals(Object otherObj) {
-        // Equality is by stringified JSON; a foreign type throws ClassCastException.
+        // Equality is by stringified JSON.
+        if (!(otherObj instanceof LoginSearchReqUiPb)) {
+            return false;
+        }
         LoginSearchReqUiPb other = (LoginSearchReqUiPb) otherObj;
         return this.getStringified().equals(other.getStringified());
     }

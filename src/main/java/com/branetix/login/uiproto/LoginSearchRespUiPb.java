@@ -118,11 +118,13 @@ public class LoginSearchRespUiPb {
     }
 
     /**
-     * Equality is by serialized text; passing a non-LoginSearchRespUiPb throws ClassCastException,
-     * and null throws NullPointerException.
+     * Equality is by serialized text.
      */
     @Override
     public boolean equals(Object another) {
+        if (!(another instanceof LoginSearchRespUiPb)) {
+            return false;
+        }
         LoginSearchRespUiPb proto = (LoginSearchRespUiPb) another;
         return getStringified().equals(proto.getStringified());
     }

@@ -149,10 +149,13 @@ public class LoginUiPb {
     }
 
     /**
-     * Equality is by serialized text; a non-LoginUiPb argument throws ClassCastException.
+     * Equality is by serialized text.
      */
     @Override
     public boolean equals(Object another) {
+        if (!(another instanceof LoginUiPb)) {
+            return false;
+        }
         LoginUiPb proto = (LoginUiPb) another;
         return getStringified().equals(proto.getStringified());
     }

@@ -70,11 +70,11 @@ public class MobileLoginUiPb {
 		return this.mobile != null;
 	}
 
-	/**
-	 * A non-MobileLoginUiPb argument throws ClassCastException.
-	 */
 	@Override
 	public boolean equals(Object another) {
+		if (!(another instanceof MobileLoginUiPb)) {
+			return false;
+		}
 		MobileLoginUiPb proto = (MobileLoginUiPb) another;
 		return getStringified().equals(proto.getStringified());
 	}
