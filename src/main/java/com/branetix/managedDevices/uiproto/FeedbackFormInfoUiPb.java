@@ -65,6 +65,9 @@ public class FeedbackFormInfoUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof FeedbackFormInfoUiPb)) {
+            return false;
+        }
         return getStringified().equals(((FeedbackFormInfoUiPb) o).getStringified());
     }
 

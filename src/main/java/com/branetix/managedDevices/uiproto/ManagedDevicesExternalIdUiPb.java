@@ -120,6 +120,9 @@ public class ManagedDevicesExternalIdUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ManagedDevicesExternalIdUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ManagedDevicesExternalIdUiPb) o).getStringified());
     }
 

@@ -113,6 +113,9 @@ public class ManagedDevicesSearchReqUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ManagedDevicesSearchReqUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ManagedDevicesSearchReqUiPb) o).getStringified());
     }
 

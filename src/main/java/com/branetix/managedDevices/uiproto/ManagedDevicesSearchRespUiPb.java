@@ -94,6 +94,9 @@ public class ManagedDevicesSearchRespUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ManagedDevicesSearchRespUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ManagedDevicesSearchRespUiPb) o).getStringified());
     }
 

@@ -153,6 +153,9 @@ public class ManagedDevicesUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ManagedDevicesUiPb)) {
+            return false;
+        }
         return getStringified().equals(((ManagedDevicesUiPb) o).getStringified());
     }
 
