@@ -124,10 +124,13 @@ public class MenuExternalIdUiPb {
 		return this.changeTrack != null;
 	}
 	/**
-	 * Equality and hash both rely on the JSON string, so they depend on field order and cost a
-	 * full serialization on each call. The cast throws on a foreign type.
+	 * Equality and hash both rely on the JSON string, so they depend on field order and cost a full
+	 * serialization on each call.
 	 */
 	public boolean equals(Object other) {
+		if (!(other instanceof MenuExternalIdUiPb)) {
+			return false;
+		}
 		MenuExternalIdUiPb o = (MenuExternalIdUiPb) other;
 		return (this.getStringified()).equals(o.getStringified());
 	}

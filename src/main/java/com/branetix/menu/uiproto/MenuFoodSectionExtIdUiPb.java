@@ -46,9 +46,12 @@ public class MenuFoodSectionExtIdUiPb {
 		return this.sectionName != null;
 	}
 	/**
-	 * Compares JSON strings; any other type throws ClassCastException.
+	 * Compares JSON strings.
 	 */
 	public boolean equals(Object other) {
+		if (!(other instanceof MenuFoodSectionExtIdUiPb)) {
+			return false;
+		}
 		MenuFoodSectionExtIdUiPb o = (MenuFoodSectionExtIdUiPb) other;
 		return (this.getStringified()).equals(o.getStringified());
 	}

@@ -155,10 +155,14 @@ public class MenuFoodSectionRefUiPb
 
   /**
    * Equality and hashing compare serialized JSON, so two messages with the same present fields are
-   * equal; a non-instance argument throws ClassCastException rather than returning false.
+   * equal.
    */
   public boolean equals(Object otherObject)
   {
+    if (!(otherObject instanceof MenuFoodSectionRefUiPb))
+    {
+      return false;
+    }
     MenuFoodSectionRefUiPb other = (MenuFoodSectionRefUiPb)otherObject;
     return getStringified().equals(other.getStringified());
   }

@@ -107,10 +107,14 @@ public class MenuFoodSectionSearchReqUiPb
   }
 
   /**
-   * Compares serialized strings; passing another type throws ClassCastException.
+   * Compares serialized strings.
    */
   public boolean equals(Object otherObject)
   {
+    if (!(otherObject instanceof MenuFoodSectionSearchReqUiPb))
+    {
+      return false;
+    }
     MenuFoodSectionSearchReqUiPb other = (MenuFoodSectionSearchReqUiPb)otherObject;
     return getStringified().equals(other.getStringified());
   }

@@ -123,6 +123,10 @@ public class MenuFoodSectionSearchRespUiPb
 
   public boolean equals(Object otherObject)
   {
+    if (!(otherObject instanceof MenuFoodSectionSearchRespUiPb))
+    {
+      return false;
+    }
     MenuFoodSectionSearchRespUiPb other = (MenuFoodSectionSearchRespUiPb)otherObject;
     return getStringified().equals(other.getStringified());
   }

@@ -93,11 +93,13 @@ public class MenuFoodSectionUiPb {
   }
 
   /**
-   * Equality compares serialized JSON, so key order matters; a non-MenuFoodSectionUiPb argument
-   * throws ClassCastException and null throws NullPointerException.
+   * Equality compares serialized JSON, so key order matters.
    */
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof MenuFoodSectionUiPb)) {
+      return false;
+    }
     MenuFoodSectionUiPb other = (MenuFoodSectionUiPb) o;
     return this.getStringified().equals(other.getStringified());
   }

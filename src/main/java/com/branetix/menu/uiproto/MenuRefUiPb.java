@@ -114,6 +114,9 @@ public class MenuRefUiPb {
 
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof MenuRefUiPb)) {
+      return false;
+    }
     MenuRefUiPb other = (MenuRefUiPb) o;
     return this.getStringified().equals(other.getStringified());
   }

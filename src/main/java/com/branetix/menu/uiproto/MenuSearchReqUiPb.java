@@ -247,11 +247,13 @@ public class MenuSearchReqUiPb {
 	}
 
 	/**
-	 * Equality and hash use the serialized form, so key order and field presence both matter. A
-	 * non-matching type throws ClassCastException, and null throws NullPointerException.
+	 * Equality and hash use the serialized form, so key order and field presence both matter.
 	 */
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof MenuSearchReqUiPb)) {
+			return false;
+		}
 		MenuSearchReqUiPb other = (MenuSearchReqUiPb) o;
 		return getStringified().equals(other.getStringified());
 	}

@@ -146,10 +146,13 @@ public class MenuSearchRespUiPb {
 	}
 
 	/**
-	 * Equality and hash use the serialized form. Other types throw ClassCastException.
+	 * Equality and hash use the serialized form.
 	 */
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof MenuSearchRespUiPb)) {
+			return false;
+		}
 		MenuSearchRespUiPb other = (MenuSearchRespUiPb) o;
 		return getStringified().equals(other.getStringified());
 	}

@@ -179,11 +179,13 @@ public class MenuSectionUiPb {
   }
   
   /**
-   * Equality, hashing and toString all go through the serialized string; a non-MenuSectionUiPb
-   * argument throws ClassCastException, and null throws NullPointerException.
+   * Equality, hashing and toString all go through the serialized string.
    */
   @Override
   public boolean equals(final Object obj) {
+    if (!(obj instanceof com.branetix.menu.uiproto.MenuSectionUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((com.branetix.menu.uiproto.MenuSectionUiPb) obj).getStringified());
   }
   

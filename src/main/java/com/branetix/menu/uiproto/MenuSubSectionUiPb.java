@@ -117,11 +117,13 @@ public class MenuSubSectionUiPb {
   
   
   /**
-   * Equality and hashing go through the serialized string; any other type throws
-   * ClassCastException.
+   * Equality and hashing go through the serialized string.
    */
   @Override
   public boolean equals(final Object obj) {
+    if (!(obj instanceof com.branetix.menu.uiproto.MenuSubSectionUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((com.branetix.menu.uiproto.MenuSubSectionUiPb) obj).getStringified());
   }
   

@@ -259,8 +259,10 @@ public class MenuUiPb {
     
     @Override
     public boolean equals(Object obj) {
-    	// Throws ClassCastException for a non-MenuUiPb argument and NullPointerException for null.
     	// Equality is by serialized text, so it costs a full serialization per call.
+    	if(!(obj instanceof MenuUiPb)) {
+    		return false;
+    	}
     	MenuUiPb other = (MenuUiPb) obj;
     	return getStringified().equals(other.getStringified());
     }
