@@ -96,6 +96,9 @@ public class AddressUiPb {
    */
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof com.branetix.newGeo.uiproto.AddressUiPb)) {
+      return false;
+    }
     com.branetix.newGeo.uiproto.AddressUiPb castObj = (com.branetix.newGeo.uiproto.AddressUiPb) obj;
       if (this.getStringified().equals(castObj.getStringified())) {
           return true;

@@ -87,6 +87,9 @@ public class AddressValueUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof com.branetix.newGeo.uiproto.AddressValueUiPb)) {
+      return false;
+    }
     com.branetix.newGeo.uiproto.AddressValueUiPb castObj = (com.branetix.newGeo.uiproto.AddressValueUiPb) obj;
       if (this.getStringified().equals(castObj.getStringified())) {
           return true;

@@ -81,8 +81,9 @@ public class AddressesUiPb {
 	    
     @Override
     public boolean equals(java.lang.Object obj) {
-        // Any object that is not an AddressesUiPb throws ClassCastException, and null throws
-        // NullPointerException, instead of returning false.
+        if(!(obj instanceof AddressesUiPb)) {
+            return false;
+        }
         return getStringified().equals(((AddressesUiPb)obj).getStringified());
     }
     

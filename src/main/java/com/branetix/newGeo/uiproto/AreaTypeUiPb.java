@@ -95,6 +95,9 @@ public class AreaTypeUiPb {
     public boolean equals(java.lang.Object obj) {
         // Equality is text equality of the serialized form, so field order in getStringified
         // matters.
+        if(!(obj instanceof AreaTypeUiPb)) {
+            return false;
+        }
         return getStringified().equals(((AreaTypeUiPb)obj).getStringified());
     }
     

@@ -93,7 +93,9 @@ public class GeoExternalIdUiPb {
     
     @Override
     public boolean equals(java.lang.Object obj) {
-        // Throws ClassCastException for other types and NullPointerException for null.
+        if(!(obj instanceof GeoExternalIdUiPb)) {
+            return false;
+        }
         return getStringified().equals(((GeoExternalIdUiPb)obj).getStringified());
     }
     

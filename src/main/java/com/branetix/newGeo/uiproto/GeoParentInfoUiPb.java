@@ -84,8 +84,10 @@ public class GeoParentInfoUiPb {
  @Override
  public boolean equals(Object o) {
   // Equality compares serialized text, so two objects with the same set fields in any construction
-  // order are equal; a non-matching type throws ClassCastException, and null throws
-  // NullPointerException.
+  // order are equal.
+  if (!(o instanceof GeoParentInfoUiPb)) {
+   return false;
+  }
   GeoParentInfoUiPb object = (GeoParentInfoUiPb) o;
   return getStringified().equals(object.getStringified());
  }

@@ -76,6 +76,9 @@ public class GeoParentRefUiPb {
  public final boolean hasLatlong() { return latlong != null; }
  @Override
  public boolean equals(Object o) {
+  if (!(o instanceof GeoParentRefUiPb)) {
+   return false;
+  }
   GeoParentRefUiPb object = (GeoParentRefUiPb) o;
   return getStringified().equals(object.getStringified());
  }

@@ -158,10 +158,12 @@ public class GeoRefUiPb {
   }
 
   /**
-   * Compares serialized JSON; a non-GeoRefUiPb argument throws ClassCastException and null throws
-   * NullPointerException.
+   * Compares serialized JSON.
    */
   public boolean equals(Object obj) {
+    if(!(obj instanceof GeoRefUiPb)) {
+      return false;
+    }
     GeoRefUiPb geoRefProto = (GeoRefUiPb) obj;
 
     return this.getStringified().equals(geoRefProto.getStringified());

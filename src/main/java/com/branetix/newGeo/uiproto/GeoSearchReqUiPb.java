@@ -118,9 +118,12 @@ public class GeoSearchReqUiPb {
   }
 
   /**
-   * Equality is on serialized JSON; the unchecked cast throws for other types or null.
+   * Equality is on serialized JSON.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof GeoSearchReqUiPb)) {
+      return false;
+    }
     GeoSearchReqUiPb geoSearchReqProto = (GeoSearchReqUiPb) obj;
 
     return this.getStringified().equals(geoSearchReqProto.getStringified());

@@ -91,10 +91,12 @@ public class GeoSearchRespUiPb {
   }
 
   /**
-   * Equality by serialized form, so result order matters; the unchecked cast throws for other
-   * types or null.
+   * Equality by serialized form, so result order matters.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof GeoSearchRespUiPb)) {
+      return false;
+    }
     GeoSearchRespUiPb geoSearchRespProto = (GeoSearchRespUiPb) obj;
 
     return this.getStringified().equals(geoSearchRespProto.getStringified());

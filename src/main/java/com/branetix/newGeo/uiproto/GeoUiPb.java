@@ -158,8 +158,10 @@ public class GeoUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal means the same serialized JSON. Passing an object of another type throws
-        // ClassCastException, and null throws NullPointerException.
+        // Equal means the same serialized JSON.
+        if(!(obj instanceof GeoUiPb)) {
+            return false;
+        }
         GeoUiPb message = (GeoUiPb) obj;
         return this.getStringified().equals(message.getStringified());
     }

@@ -56,8 +56,10 @@ public class GeometryUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares serialized JSON. Passing an object of another type throws
-        // ClassCastException.
+        // Equality compares serialized JSON.
+        if(!(obj instanceof GeometryUiPb)) {
+            return false;
+        }
         GeometryUiPb message = (GeometryUiPb) obj;
         return this.getStringified().equals(message.getStringified());
     }

@@ -65,8 +65,10 @@ public class LocationUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equality compares serialized JSON, so a non-LocationUiPb argument throws
-		// ClassCastException and null throws NullPointerException.
+		// Equality compares serialized JSON.
+		if (!(obj instanceof LocationUiPb)) {
+			return false;
+		}
 		if(getStringified().equals(((LocationUiPb)obj).getStringified())){
 			return true;
 		}

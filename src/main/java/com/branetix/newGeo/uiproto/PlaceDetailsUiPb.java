@@ -117,6 +117,9 @@ public class PlaceDetailsUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof PlaceDetailsUiPb)) {
+			return false;
+		}
 		if(getStringified().equals(((PlaceDetailsUiPb)obj).getStringified())){
 			return true;
 		}
