@@ -140,8 +140,10 @@ public class BaseProductLineDiffRequestUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the serialized JSON, so objects with the same fields are equal. A null
-        // argument or a different type throws an exception.
+        // Equality compares the serialized JSON, so objects with the same fields are equal.
+        if(!(obj instanceof BaseProductLineDiffRequestUiPb)) {
+            return false;
+        }
         BaseProductLineDiffRequestUiPb other = (BaseProductLineDiffRequestUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }

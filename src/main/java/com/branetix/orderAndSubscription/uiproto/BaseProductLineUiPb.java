@@ -226,9 +226,12 @@ public class BaseProductLineUiPb {
 
   /**
    * Equality and hashCode compare serialized JSON, so two values with the same field set compare
-   * equal. Comparing with a non-BaseProductLineUiPb throws ClassCastException.
+   * equal.
    */
   public boolean equals(final Object obj) {
+    if (!(obj instanceof BaseProductLineUiPb)) {
+      return false;
+    }
     final BaseProductLineUiPb proto = (BaseProductLineUiPb) obj;
     return this.getStringified().equals(proto.getStringified());
   }

@@ -92,10 +92,12 @@ public class ChangeOrderForPLUiPb {
   }
 
   /**
-   * Equality compares serialized JSON, so list order matters. A non-ChangeOrderForPLUiPb argument
-   * throws ClassCastException.
+   * Equality compares serialized JSON, so list order matters.
    */
   public boolean equals(final Object obj) {
+    if (!(obj instanceof ChangeOrderForPLUiPb)) {
+      return false;
+    }
     final ChangeOrderForPLUiPb proto = (ChangeOrderForPLUiPb) obj;
     return this.getStringified().equals(proto.getStringified());
   }

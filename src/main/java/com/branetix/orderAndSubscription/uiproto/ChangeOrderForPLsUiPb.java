@@ -107,8 +107,11 @@ message ChangeOrderForPLsUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality compares the serialized JSON, so element order matters; an object of another
-        // type throws ClassCastException.
+        // Equality compares the serialized JSON, so element order matters.
+        if(!(obj instanceof ChangeOrderForPLsUiPb))
+        {
+            return false;
+        }
         ChangeOrderForPLsUiPb compTo = (ChangeOrderForPLsUiPb)obj;
         return getStringified().equals(compTo.getStringified());
     }

@@ -130,7 +130,11 @@ message ChangeOrderUiPb{
 
     @Override
     public boolean equals(Object obj) {
-        // Equality is by serialized JSON, and a different type throws ClassCastException.
+        // Equality is by serialized JSON.
+        if(!(obj instanceof ChangeOrderUiPb))
+        {
+            return false;
+        }
         ChangeOrderUiPb compTo = (ChangeOrderUiPb)obj;
         return getStringified().equals(compTo.getStringified());
     }

@@ -137,8 +137,12 @@ message ChargeAndBillInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if(!(obj instanceof ChargeAndBillInfoUiPb))
+        {
+            return false;
+        }
         ChargeAndBillInfoUiPb compTo = (ChargeAndBillInfoUiPb)obj;
-        // Compares the serialized form, and a different type throws ClassCastException.
+        // Compares the serialized form.
         return getStringified().equals(compTo.getStringified());
     }
 

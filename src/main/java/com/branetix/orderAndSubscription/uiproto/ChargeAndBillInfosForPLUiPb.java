@@ -121,7 +121,10 @@ public class ChargeAndBillInfosForPLUiPb
 	@Override
 	public boolean equals(Object obj)
 	{
-		// Assumes a non-null object of this type; anything else throws ClassCastException.
+		if(!(obj instanceof ChargeAndBillInfosForPLUiPb))
+		{
+			return false;
+		}
 		ChargeAndBillInfosForPLUiPb other = (ChargeAndBillInfosForPLUiPb)obj;
 		return getStringified().equals(other.getStringified());
 	}

@@ -92,7 +92,10 @@ public class ChargeAndBillInfosForPLsUiPb
 	@Override
 	public boolean equals(Object obj)
 	{
-		// Assumes a non-null object of this type; anything else throws ClassCastException.
+		if(!(obj instanceof ChargeAndBillInfosForPLsUiPb))
+		{
+			return false;
+		}
 		ChargeAndBillInfosForPLsUiPb other = (ChargeAndBillInfosForPLsUiPb)obj;
 		return getStringified().equals(other.getStringified());
 	}

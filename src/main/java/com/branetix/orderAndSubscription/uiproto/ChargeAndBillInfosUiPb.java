@@ -144,7 +144,10 @@ public class ChargeAndBillInfosUiPb
 	@Override
 	public boolean equals(Object obj)
 	{
-		// Assumes a non-null object of this type; anything else throws ClassCastException.
+		if(!(obj instanceof ChargeAndBillInfosUiPb))
+		{
+			return false;
+		}
 		ChargeAndBillInfosUiPb other = (ChargeAndBillInfosUiPb)obj;
 		return getStringified().equals(other.getStringified());
 	}

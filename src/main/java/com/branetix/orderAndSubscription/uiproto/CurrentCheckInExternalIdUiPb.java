@@ -61,8 +61,9 @@ public class CurrentCheckInExternalIdUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Casting without a type check throws ClassCastException for other types, and a null
-        // argument throws NullPointerException.
+        if (!(obj instanceof CurrentCheckInExternalIdUiPb)) {
+            return false;
+        }
         final CurrentCheckInExternalIdUiPb other = (CurrentCheckInExternalIdUiPb) obj;
         return this.getStringified().equals(other.getStringified());
     }

@@ -140,10 +140,12 @@ public class CurrentCheckedInInfoUiPb {
 	
 	/**
 	 * Equality compares serialized JSON, so two messages are equal when their set fields serialize
-	 * alike; the cast fails on objects of other types.
+	 * alike.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CurrentCheckedInInfoUiPb))
+			return false;
 		CurrentCheckedInInfoUiPb otherInstance = (CurrentCheckedInInfoUiPb)obj;
 		return this.getStringified().equals(otherInstance.getStringified());
 	}

@@ -72,11 +72,13 @@ public class CurrentPlUsesExternalIdUiPb {
 	}
 	
 	/**
-	 * Compares serialized text; a null or different-type argument throws rather than returning
-	 * false.
+	 * Compares serialized text.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CurrentPlUsesExternalIdUiPb)) {
+			return false;
+		}
 		CurrentPlUsesExternalIdUiPb otherInstance = (CurrentPlUsesExternalIdUiPb)obj;
 		return this.getStringified().equals(otherInstance.getStringified());
 	}

@@ -176,6 +176,8 @@ public class CurrentPlUsesSearchReqUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof CurrentPlUsesSearchReqUiPb))
+			return false;
 		CurrentPlUsesSearchReqUiPb otherInstance = (CurrentPlUsesSearchReqUiPb)obj;
 		return this.getStringified().equals(otherInstance.getStringified());
 	}

@@ -67,8 +67,9 @@ public class CurrentPlUsesSearchRespUiPb {
         return results.size();
     }
     public boolean equals(Object object) {
-        // The cast throws ClassCastException for other types, and a null argument throws
-        // NullPointerException.
+        if (!(object instanceof CurrentPlUsesSearchRespUiPb)) {
+            return false;
+        }
         final CurrentPlUsesSearchRespUiPb other = (CurrentPlUsesSearchRespUiPb)object;
         return getStringified().equals(other.getStringified());
     }

@@ -128,6 +128,9 @@ public class CurrentPlUsesUiPb {
      * Equality is the serialized form, so the order in which fields are written must stay fixed.
      */
     public boolean equals(Object object) {
+        if (!(object instanceof CurrentPlUsesUiPb)) {
+            return false;
+        }
         final CurrentPlUsesUiPb other = (CurrentPlUsesUiPb)object;
         return getStringified().equals(other.getStringified());
     }

@@ -46,7 +46,9 @@ public class ExternalPlIdUiPb {
         return new Builder();
     }
     public boolean equals(Object object) {
-        // A non-matching type throws ClassCastException, and null throws NullPointerException.
+        if (!(object instanceof ExternalPlIdUiPb)) {
+            return false;
+        }
         final ExternalPlIdUiPb other = (ExternalPlIdUiPb)object;
         return getStringified().equals(other.getStringified());
     }

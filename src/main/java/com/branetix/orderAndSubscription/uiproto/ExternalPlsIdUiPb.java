@@ -77,8 +77,9 @@ public class ExternalPlsIdUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// A non-matching type throws ClassCastException and null throws NullPointerException,
-		// instead of returning false.
+		if (!(obj instanceof ExternalPlsIdUiPb)) {
+			return false;
+		}
 		ExternalPlsIdUiPb objTmp = (ExternalPlsIdUiPb) obj;
 		return this.getStringified().equals(objTmp.getStringified());
 	}

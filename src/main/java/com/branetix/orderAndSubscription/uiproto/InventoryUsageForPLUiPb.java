@@ -101,8 +101,9 @@ public class InventoryUsageForPLUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// A non-matching type throws ClassCastException and null throws NullPointerException,
-		// instead of returning false.
+		if (!(obj instanceof InventoryUsageForPLUiPb)) {
+			return false;
+		}
 		InventoryUsageForPLUiPb objTmp = (InventoryUsageForPLUiPb) obj;
 		return this.getStringified().equals(objTmp.getStringified());
 	}

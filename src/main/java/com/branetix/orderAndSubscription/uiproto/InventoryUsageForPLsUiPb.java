@@ -76,7 +76,9 @@ public class InventoryUsageForPLsUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Throws on null or a different type instead of returning false.
+		if (!(obj instanceof InventoryUsageForPLsUiPb)) {
+			return false;
+		}
 		InventoryUsageForPLsUiPb objTmp = (InventoryUsageForPLsUiPb) obj;
 		return this.getStringified().equals(objTmp.getStringified());
 	}

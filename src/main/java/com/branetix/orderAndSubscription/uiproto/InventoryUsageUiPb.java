@@ -153,7 +153,10 @@ public final boolean hasAutoEndTime() {
 @Override
     public boolean equals(Object other) {
         // Equality is by serialized JSON text, so two messages with the same set fields compare
-        // equal; the cast throws for any other type.
+        // equal.
+        if (!(other instanceof InventoryUsageUiPb)) {
+            return false;
+        }
         InventoryUsageUiPb otherProto = (InventoryUsageUiPb) other;
             return getStringified().equals(otherProto.getStringified());
     }

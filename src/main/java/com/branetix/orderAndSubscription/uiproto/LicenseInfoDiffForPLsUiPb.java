@@ -65,7 +65,10 @@ public final boolean hasLicenseInfos() {
 
 @Override
     public boolean equals(Object other) {
-        // Compares serialized JSON; the cast throws ClassCastException for other types.
+        // Compares serialized JSON.
+        if (!(other instanceof LicenseInfoDiffForPLsUiPb)) {
+            return false;
+        }
         LicenseInfoDiffForPLsUiPb otherProto = (LicenseInfoDiffForPLsUiPb) other;
             return getStringified().equals(otherProto.getStringified());
     }

@@ -64,7 +64,10 @@ public final boolean hasChargesForPLs() {
 
 @Override
     public boolean equals(Object other) {
-        // Compares serialized JSON; the cast throws ClassCastException for other types.
+        // Compares serialized JSON.
+        if (!(other instanceof LicenseInfoForPLsUiPb)) {
+            return false;
+        }
         LicenseInfoForPLsUiPb otherProto = (LicenseInfoForPLsUiPb) other;
             return getStringified().equals(otherProto.getStringified());
     }

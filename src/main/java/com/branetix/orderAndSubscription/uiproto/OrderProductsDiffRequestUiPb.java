@@ -75,8 +75,9 @@ public class OrderProductsDiffRequestUiPb {
 
     @Override
     public boolean equals(Object other) {
-        // Casts without a type check, so comparing with null or another type throws instead of
-        // returning false.
+        if (!(other instanceof OrderProductsDiffRequestUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((OrderProductsDiffRequestUiPb) other).getStringified());
     }
 

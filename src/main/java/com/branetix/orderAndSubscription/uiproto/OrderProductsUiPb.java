@@ -78,7 +78,9 @@ public class OrderProductsUiPb {
 
     @Override
     public boolean equals(Object other) {
-        // Casts without a type check, so comparing with null or another type throws.
+        if (!(other instanceof OrderProductsUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((OrderProductsUiPb) other).getStringified());
     }
 

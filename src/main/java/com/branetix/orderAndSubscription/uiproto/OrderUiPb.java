@@ -139,7 +139,9 @@ public class OrderUiPb {
 
     @Override
     public boolean equals(Object other) {
-        // Casts without a type check, so comparing with null or another type throws.
+        if (!(other instanceof OrderUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((OrderUiPb) other).getStringified());
     }
 

@@ -92,6 +92,9 @@ public class ProfileUsageForPLUiPb {
 	//I am not sure if this is the correct hashCode() contract.
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProfileUsageForPLUiPb)) {
+			return false;
+		}
 		ProfileUsageForPLUiPb other = (ProfileUsageForPLUiPb)obj;
 		// Compares serialized JSON, so element order counts: the same usages in another order are
 		// not equal.

@@ -75,6 +75,9 @@ public class ProfileUsageForPLsUiPb {
 	//I am not sure if this is the correct hashCode() contract.
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProfileUsageForPLsUiPb)) {
+			return false;
+		}
 		ProfileUsageForPLsUiPb other = (ProfileUsageForPLsUiPb)obj;
 		// Order-sensitive comparison of the serialized form.
 		return (this.getStringified().equals(other.getStringified()));

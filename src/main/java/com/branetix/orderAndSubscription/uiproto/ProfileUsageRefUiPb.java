@@ -118,6 +118,9 @@ public class ProfileUsageRefUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProfileUsageRefUiPb)) {
+			return false;
+		}
 		ProfileUsageRefUiPb objProto = (ProfileUsageRefUiPb)obj;
 		return this.getStringified().equals(objProto.getStringified());
 	}

@@ -167,6 +167,10 @@ public class ProfileUsageUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof ProfileUsageUiPb))
+		{
+			return false;
+		}
 		ProfileUsageUiPb objProto = (ProfileUsageUiPb)obj;
 		return this.getStringified().equals(objProto.getStringified());
 	}

@@ -84,6 +84,9 @@ public class RIdRange {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof RIdRange)) {
+			return false;
+		}
 		RIdRange objProto = (RIdRange)obj;
 		return this.getStringified().equals(objProto.getStringified());
 	}

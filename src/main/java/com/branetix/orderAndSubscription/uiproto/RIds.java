@@ -77,6 +77,9 @@ public class RIds {
 	 */
 	@Override
 	public boolean equals(final Object that) {
+		if (!(that instanceof RIds)) {
+			return false;
+		}
 		return this.getStringified().equals(((RIds) that).getStringified());
 	}
 

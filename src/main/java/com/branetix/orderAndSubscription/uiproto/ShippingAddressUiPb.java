@@ -69,6 +69,9 @@ public class ShippingAddressUiPb {
 	 */
 	@Override
 	public boolean equals(final Object that) {
+		if (!(that instanceof ShippingAddressUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((ShippingAddressUiPb) that).getStringified());
 	}
 

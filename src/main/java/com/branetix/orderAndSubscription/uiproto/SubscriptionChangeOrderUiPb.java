@@ -87,6 +87,9 @@ public class SubscriptionChangeOrderUiPb {
 
 	@Override
 	public boolean equals(final Object that) {
+		if (!(that instanceof SubscriptionChangeOrderUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((SubscriptionChangeOrderUiPb) that).getStringified());
 	}
 

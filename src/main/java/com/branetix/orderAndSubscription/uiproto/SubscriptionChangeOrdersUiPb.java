@@ -78,6 +78,9 @@ public class SubscriptionChangeOrdersUiPb {
 
 	@Override
 	public boolean equals(final Object that) {
+		if (!(that instanceof SubscriptionChangeOrdersUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(((SubscriptionChangeOrdersUiPb) that).getStringified());
 	}
 

@@ -115,8 +115,10 @@ public class SubscriptionRefUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by serialized form, so field order in getStringified matters; a non-matching
-    // type throws ClassCastException and null throws NullPointerException.
+    // Equality is by serialized form, so field order in getStringified matters.
+    if (!(obj instanceof SubscriptionRefUiPb)) {
+      return false;
+    }
     return getStringified().equals(((SubscriptionRefUiPb)obj).getStringified());
   }
 

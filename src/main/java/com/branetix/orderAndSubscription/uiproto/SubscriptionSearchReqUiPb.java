@@ -150,6 +150,9 @@ public class SubscriptionSearchReqUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof SubscriptionSearchReqUiPb)) {
+      return false;
+    }
     return getStringified().equals(((SubscriptionSearchReqUiPb)obj).getStringified());
   }
 

@@ -99,6 +99,9 @@ public class SubscriptionSearchRespUiPb {
   public boolean equals(Object obj) {
     // Compares serialized strings, so two responses with the same results in different order are
     // unequal.
+    if (!(obj instanceof SubscriptionSearchRespUiPb)) {
+      return false;
+    }
     return getStringified().equals(((SubscriptionSearchRespUiPb)obj).getStringified());
   }
 

@@ -96,7 +96,10 @@ public class VerifiedProfileUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality and hashCode rest on the serialized form, so two instances match when their
-		// present fields serialize alike; a non-instance argument throws ClassCastException.
+		// present fields serialize alike.
+		if (!(obj instanceof VerifiedProfileUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((VerifiedProfileUiPb) obj).getStringified());
 	}
 
