@@ -97,8 +97,10 @@ public class OrderProductExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Compares serialized forms; an argument of another type throws ClassCastException rather
-		// than returning false.
+		// Compares serialized forms.
+		if (!(obj instanceof OrderProductExternalIdUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((OrderProductExternalIdUiPb) obj).getStringified());
 	}
 

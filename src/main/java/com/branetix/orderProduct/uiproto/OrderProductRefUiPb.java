@@ -96,7 +96,9 @@ public class OrderProductRefUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Throws ClassCastException for a foreign type instead of returning false.
+		if (!(obj instanceof OrderProductRefUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((OrderProductRefUiPb) obj).getStringified());
 	}
 

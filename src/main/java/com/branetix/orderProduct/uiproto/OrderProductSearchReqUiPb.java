@@ -96,7 +96,10 @@ public class OrderProductSearchReqUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Serialized-string equality; an argument of another type throws ClassCastException.
+		// Serialized-string equality.
+		if (!(obj instanceof OrderProductSearchReqUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((OrderProductSearchReqUiPb) obj).getStringified());
 	}
 
