@@ -72,8 +72,10 @@ public class CountUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Equality is by serialized JSON text; a non-CountUiPb argument throws ClassCastException
-        // and null throws NullPointerException instead of returning false.
+        // Equality is by serialized JSON text.
+        if (!(o instanceof CountUiPb)) {
+            return false;
+        }
         CountUiPb anotherobject = (CountUiPb) o;
         return getStringified().equals(anotherobject.getStringified());
     }

@@ -94,6 +94,9 @@ public class MonitoringProfilesInfoUiPb {
     @Override
     public boolean equals(Object o) {
         // Equality compares serialized text, so list order matters: [a,b] is not equal to [b,a].
+        if (!(o instanceof MonitoringProfilesInfoUiPb)) {
+            return false;
+        }
         MonitoringProfilesInfoUiPb anotherobject = (MonitoringProfilesInfoUiPb) o;
         return getStringified().equals(anotherobject.getStringified());
     }

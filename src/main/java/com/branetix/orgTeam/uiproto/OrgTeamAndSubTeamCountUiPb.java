@@ -89,6 +89,9 @@ public class OrgTeamAndSubTeamCountUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof OrgTeamAndSubTeamCountUiPb)) {
+            return false;
+        }
         OrgTeamAndSubTeamCountUiPb anotherobject = (OrgTeamAndSubTeamCountUiPb) o;
         return getStringified().equals(anotherobject.getStringified());
     }

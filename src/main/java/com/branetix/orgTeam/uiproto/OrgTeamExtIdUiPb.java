@@ -106,10 +106,12 @@ public class OrgTeamExtIdUiPb {
   }
 
   /**
-   * Equality compares the serialized form. Any non-matching type throws ClassCastException, and
-   * null throws NullPointerException.
+   * Equality compares the serialized form.
    */
   public boolean equals(Object other) {
+    if (!(other instanceof OrgTeamExtIdUiPb)) {
+      return false;
+    }
     OrgTeamExtIdUiPb o = (OrgTeamExtIdUiPb) other;
     return (getStringified().equals(o.getStringified()));
   }

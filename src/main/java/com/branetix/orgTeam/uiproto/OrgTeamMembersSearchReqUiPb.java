@@ -128,9 +128,12 @@ public class OrgTeamMembersSearchReqUiPb {
   }
 
   /**
-   * Compares serialized strings. An argument of another type throws ClassCastException.
+   * Compares serialized strings.
    */
   public boolean equals(Object other) {
+    if (!(other instanceof OrgTeamMembersSearchReqUiPb)) {
+      return false;
+    }
     OrgTeamMembersSearchReqUiPb o = (OrgTeamMembersSearchReqUiPb) other;
     return (getStringified().equals(o.getStringified()));
   }

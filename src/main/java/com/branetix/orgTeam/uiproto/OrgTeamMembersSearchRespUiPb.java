@@ -124,6 +124,9 @@ public class OrgTeamMembersSearchRespUiPb {
    * Compares serialized forms, so the order of the list entries matters.
    */
   public boolean equals(Object other) {
+    if (!(other instanceof OrgTeamMembersSearchRespUiPb)) {
+      return false;
+    }
     OrgTeamMembersSearchRespUiPb o = (OrgTeamMembersSearchRespUiPb) other;
     return (getStringified().equals(o.getStringified()));
   }

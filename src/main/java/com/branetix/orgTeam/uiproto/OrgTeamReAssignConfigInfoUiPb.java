@@ -93,8 +93,9 @@ public class OrgTeamReAssignConfigInfoUiPb {
 
   @Override
   public boolean equals(final Object obj) {
-    // Casts with no type check; a foreign type throws ClassCastException and null throws
-    // NullPointerException.
+    if (!(obj instanceof OrgTeamReAssignConfigInfoUiPb)) {
+      return false;
+    }
     final OrgTeamReAssignConfigInfoUiPb that = (OrgTeamReAssignConfigInfoUiPb) obj;
     return this.getStringified().equals(that.getStringified());
   }

@@ -118,12 +118,15 @@ public class OrgTeamReAssignInfoUiPb
 	}
 	
 	/**
-	 * Equality and hash both use the serialized JSON; a non-matching type throws
-	 * ClassCastException and a null argument throws NullPointerException.
+	 * Equality and hash both use the serialized JSON.
 	 */
 	@Override
 	public boolean equals(Object obj)
 	{
+		if(!(obj instanceof OrgTeamReAssignInfoUiPb))
+		{
+			return false;
+		}
 		OrgTeamReAssignInfoUiPb other = (OrgTeamReAssignInfoUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

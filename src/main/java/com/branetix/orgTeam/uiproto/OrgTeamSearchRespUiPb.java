@@ -122,8 +122,9 @@ public class OrgTeamSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// The cast throws ClassCastException for a different type, and null fails when
-		// getStringified is called on it.
+		if (!(obj instanceof OrgTeamSearchRespUiPb)) {
+			return false;
+		}
 		OrgTeamSearchRespUiPb anotherMessage = (OrgTeamSearchRespUiPb) obj;
 		return this.getStringified().equals(anotherMessage.getStringified());
 	}

@@ -137,7 +137,9 @@ public class OrgTeamShiftScheduleUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// A non-matching type throws ClassCastException instead of returning false.
+		if (!(obj instanceof OrgTeamShiftScheduleUiPb)) {
+			return false;
+		}
 		OrgTeamShiftScheduleUiPb anotherMessage = (OrgTeamShiftScheduleUiPb) obj;
 		return this.getStringified().equals(anotherMessage.getStringified());
 	}

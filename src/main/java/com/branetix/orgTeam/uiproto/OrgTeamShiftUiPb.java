@@ -148,6 +148,9 @@ public class OrgTeamShiftUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality is by JSON text, so the order of list items counts.
+		if (!(obj instanceof OrgTeamShiftUiPb)) {
+			return false;
+		}
 		OrgTeamShiftUiPb anotherMessage = (OrgTeamShiftUiPb) obj;
 		return this.getStringified().equals(anotherMessage.getStringified());
 	}

@@ -466,12 +466,15 @@ public class OrgTeamUiPb
 
 
     /**
-     * Equality compares serialised text, so field order in the writer matters. A non-OrgTeamUiPb
-     * argument throws ClassCastException, and null throws NullPointerException.
+     * Equality compares serialised text, so field order in the writer matters.
      */
     @Override
     public boolean equals( final Object a_obj )
     {
+        if (!(a_obj instanceof OrgTeamUiPb))
+        {
+            return false;
+        }
         OrgTeamUiPb i__other = (OrgTeamUiPb)a_obj;
         return getStringified().equals( i__other.getStringified() );
     }

@@ -78,8 +78,10 @@ public class ReportingProfilesInfoUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equality compares the JSON text, so element order counts; a non-matching type throws
-		// ClassCastException.
+		// Equality compares the JSON text, so element order counts.
+		if (!(obj instanceof ReportingProfilesInfoUiPb)) {
+			return false;
+		}
 		ReportingProfilesInfoUiPb other = (ReportingProfilesInfoUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -68,7 +68,10 @@ public class SubTeamCountRespUiPb {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Compares JSON text, so list order counts; another type throws ClassCastException.
+		// Compares JSON text, so list order counts.
+		if (!(obj instanceof SubTeamCountRespUiPb)) {
+			return false;
+		}
 		SubTeamCountRespUiPb other = (SubTeamCountRespUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

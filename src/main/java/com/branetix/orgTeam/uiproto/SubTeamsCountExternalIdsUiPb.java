@@ -74,6 +74,9 @@ public class SubTeamsCountExternalIdsUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if(!(obj instanceof SubTeamsCountExternalIdsUiPb)) {
+			return false;
+		}
 		SubTeamsCountExternalIdsUiPb converted =  (SubTeamsCountExternalIdsUiPb)obj;
 		return this.getStringified().equals(converted.getStringified());
 	}

@@ -103,6 +103,9 @@ public class TimingBasedProfilesInfoUiPb {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if(!(obj instanceof TimingBasedProfilesInfoUiPb)) {
+			return false;
+		}
 		TimingBasedProfilesInfoUiPb converted =  (TimingBasedProfilesInfoUiPb)obj;
 		return this.getStringified().equals(converted.getStringified());
 	}
