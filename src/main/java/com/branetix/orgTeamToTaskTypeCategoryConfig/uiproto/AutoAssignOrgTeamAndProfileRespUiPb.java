@@ -90,8 +90,10 @@ public class AutoAssignOrgTeamAndProfileRespUiPb {
 
   @Override
   public boolean equals(Object o) {
-    // Equality and hash are both based on the stringified JSON, so they stay consistent; a
-    // non-matching type throws ClassCastException and null throws NullPointerException.
+    // Equality and hash are both based on the stringified JSON, so they stay consistent.
+    if (!(o instanceof AutoAssignOrgTeamAndProfileRespUiPb)) {
+      return false;
+    }
     AutoAssignOrgTeamAndProfileRespUiPb other = (AutoAssignOrgTeamAndProfileRespUiPb) o;
     return this.getStringified().equals(other.getStringified());
   }

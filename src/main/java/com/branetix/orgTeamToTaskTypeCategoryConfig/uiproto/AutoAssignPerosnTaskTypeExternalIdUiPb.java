@@ -56,7 +56,10 @@ public class AutoAssignPerosnTaskTypeExternalIdUiPb {
   
   @Override
   public boolean equals(Object o) {
-    // Compared by stringified JSON; other types fail with ClassCastException.
+    // Compared by stringified JSON.
+    if(!(o instanceof AutoAssignPerosnTaskTypeExternalIdUiPb)) {
+      return false;
+    }
     AutoAssignPerosnTaskTypeExternalIdUiPb other = (AutoAssignPerosnTaskTypeExternalIdUiPb)o;
     return this.getStringified().equals(other.getStringified());
   }

@@ -185,8 +185,9 @@ public class OrgTeamAutoAssignExternalIdUiPb {
     }
 
     @Override public boolean equals(Object other){
-        // A non-matching type throws ClassCastException and null throws NullPointerException
-        // instead of returning false.
+        if(!(other instanceof OrgTeamAutoAssignExternalIdUiPb)) {
+            return false;
+        }
         OrgTeamAutoAssignExternalIdUiPb otherPb = (OrgTeamAutoAssignExternalIdUiPb) other;
         // Equality is textual, so it follows the key order of the JSON library's output.
         return this.getStringified().equals(otherPb.getStringified());

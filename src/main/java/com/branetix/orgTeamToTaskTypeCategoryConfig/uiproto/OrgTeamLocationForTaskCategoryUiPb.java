@@ -143,7 +143,9 @@ public class OrgTeamLocationForTaskCategoryUiPb {
     }
 
     @Override public boolean equals(Object other){
-        // A non-matching type throws ClassCastException and null throws NullPointerException.
+        if(!(other instanceof OrgTeamLocationForTaskCategoryUiPb)) {
+            return false;
+        }
         OrgTeamLocationForTaskCategoryUiPb otherPb = (OrgTeamLocationForTaskCategoryUiPb) other;
         return this.getStringified().equals(otherPb.getStringified());
     }

@@ -143,8 +143,10 @@ public class OrgTeamToTaskTypeCategoryConfigExternalIdUiPb
 
 
 	public boolean equals(Object obj) {
-		// Equality compares the serialized JSON. A non-null argument of another type throws
-		// ClassCastException.
+		// Equality compares the serialized JSON.
+		if (!(obj instanceof OrgTeamToTaskTypeCategoryConfigExternalIdUiPb)) {
+			return false;
+		}
 		OrgTeamToTaskTypeCategoryConfigExternalIdUiPb that = (OrgTeamToTaskTypeCategoryConfigExternalIdUiPb) obj;
 		return getStringified().equals(that.getStringified());
 	}

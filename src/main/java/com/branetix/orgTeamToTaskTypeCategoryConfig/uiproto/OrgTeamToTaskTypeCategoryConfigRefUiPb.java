@@ -128,6 +128,9 @@ public class OrgTeamToTaskTypeCategoryConfigRefUiPb
 
 	public boolean equals(Object obj) {
 		// Equality is based on the serialized JSON, so the order of profile entries matters.
+		if (!(obj instanceof OrgTeamToTaskTypeCategoryConfigRefUiPb)) {
+			return false;
+		}
 		OrgTeamToTaskTypeCategoryConfigRefUiPb that = (OrgTeamToTaskTypeCategoryConfigRefUiPb) obj;
 		return getStringified().equals(that.getStringified());
 	}

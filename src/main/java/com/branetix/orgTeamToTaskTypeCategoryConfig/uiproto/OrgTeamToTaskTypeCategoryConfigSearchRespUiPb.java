@@ -98,6 +98,9 @@ public class OrgTeamToTaskTypeCategoryConfigSearchRespUiPb {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof OrgTeamToTaskTypeCategoryConfigSearchRespUiPb)) {
+            return false;
+        }
         OrgTeamToTaskTypeCategoryConfigSearchRespUiPb that = (OrgTeamToTaskTypeCategoryConfigSearchRespUiPb)obj;
         return this.getStringified().equals(that.getStringified());
     }

@@ -183,10 +183,11 @@ public class OrgTeamToTaskTypeCategoryConfigUiPb {
 
   /**
    * Equality and hash code compare the JSON text, so two messages with the same set fields are
-   * equal; a non-matching type throws ClassCastException.
+   * equal.
    */
   @Override
   public boolean equals(Object obj){
+    if (!(obj instanceof OrgTeamToTaskTypeCategoryConfigUiPb)) return false;
     OrgTeamToTaskTypeCategoryConfigUiPb other = (OrgTeamToTaskTypeCategoryConfigUiPb)obj;
     return this.getStringified().equals(other.getStringified());
   }
