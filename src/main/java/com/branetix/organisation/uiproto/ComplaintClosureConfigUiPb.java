@@ -87,10 +87,12 @@ public class ComplaintClosureConfigUiPb {
 	protected BooleanUiEnum isPARequired;
 
  	/**
- 	 * Equality and hashing both go through the serialized string, so they stay consistent; a
- 	 * non-matching type throws ClassCastException rather than returning false.
+ 	 * Equality and hashing both go through the serialized string, so they stay consistent.
  	 */
  	public boolean equals(Object another) {
+ 		if(!(another instanceof ComplaintClosureConfigUiPb)) {
+ 			return false;
+ 		}
  		ComplaintClosureConfigUiPb anotherObj = (ComplaintClosureConfigUiPb) another;
  		return getStringified().equals(anotherObj.getStringified());
  	}

@@ -75,6 +75,9 @@ public class FacebookAppCredentialsUiPb {
  	 * output.
  	 */
  	public boolean equals(Object another) {
+ 		if(!(another instanceof FacebookAppCredentialsUiPb)) {
+ 			return false;
+ 		}
  		FacebookAppCredentialsUiPb anotherObj = (FacebookAppCredentialsUiPb) another;
  		return getStringified().equals(anotherObj.getStringified());
  	}

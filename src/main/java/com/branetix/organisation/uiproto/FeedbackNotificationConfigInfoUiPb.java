@@ -96,6 +96,9 @@ public class FeedbackNotificationConfigInfoUiPb {
 	protected FeedbackEscalationUiEnum feedbackEsc;
 
  	public boolean equals(Object another) {
+ 		if(!(another instanceof FeedbackNotificationConfigInfoUiPb)) {
+ 			return false;
+ 		}
  		FeedbackNotificationConfigInfoUiPb anotherObj = (FeedbackNotificationConfigInfoUiPb) another;
  		return getStringified().equals(anotherObj.getStringified());
  	}

@@ -100,6 +100,9 @@ public class OrderConfigUiPb {
   public boolean equals(java.lang.Object other) {
     // Equality, hash and text all go through the JSON string, so two objects are equal exactly
     // when they serialise identically.
+    if (!(other instanceof OrderConfigUiPb)) {
+      return false;
+    }
     OrderConfigUiPb tmp = (OrderConfigUiPb) other;
     return this.getStringified().equals(tmp.getStringified());
     }

@@ -87,7 +87,9 @@ public class OrgBrandConfigUiPb {
       
 @java.lang.Override
   public boolean equals(java.lang.Object other) {
-    // Throws ClassCastException for objects of another type and NullPointerException for null.
+    if (!(other instanceof OrgBrandConfigUiPb)) {
+      return false;
+    }
     OrgBrandConfigUiPb tmp = (OrgBrandConfigUiPb) other;
     return this.getStringified().equals(tmp.getStringified());
     }

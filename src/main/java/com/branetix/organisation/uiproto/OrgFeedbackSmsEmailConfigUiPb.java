@@ -62,7 +62,10 @@ public class OrgFeedbackSmsEmailConfigUiPb {
       
 @java.lang.Override
   public boolean equals(java.lang.Object other) {
-    // Compares serialised text; a null or other-typed argument throws instead of returning false.
+    // Compares serialised text.
+    if (!(other instanceof OrgFeedbackSmsEmailConfigUiPb)) {
+      return false;
+    }
     OrgFeedbackSmsEmailConfigUiPb tmp = (OrgFeedbackSmsEmailConfigUiPb) other;
     return this.getStringified().equals(tmp.getStringified());
     }

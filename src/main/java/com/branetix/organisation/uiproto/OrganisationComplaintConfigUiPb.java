@@ -111,7 +111,9 @@ public class OrganisationComplaintConfigUiPb {
       
 @java.lang.Override
   public boolean equals(java.lang.Object other) {
-    // Unchecked cast: null or another type throws rather than returning false.
+    if (!(other instanceof OrganisationComplaintConfigUiPb)) {
+      return false;
+    }
     OrganisationComplaintConfigUiPb tmp = (OrganisationComplaintConfigUiPb) other;
     return this.getStringified().equals(tmp.getStringified());
     }

@@ -253,8 +253,9 @@ public class OrganisationConfigUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Casts without a type check, so a non-OrganisationConfigUiPb argument throws
-    // ClassCastException and a null argument throws NullPointerException.
+    if (!(object instanceof OrganisationConfigUiPb)) {
+      return false;
+    }
     OrganisationConfigUiPb otherUiPb = (OrganisationConfigUiPb) object;
     if (this.getStringified().equals(otherUiPb.getStringified())) return true;
     return false;

@@ -182,12 +182,14 @@ public class OrganisationFeedbackConfigUiPb {
 
 	/**
 	 * Equality and hashing both go through the stringified form, so they stay consistent with each
-	 * other. A non-matching type throws ClassCastException, and a null argument throws
-	 * NullPointerException instead of returning false.
+	 * other.
 	 */
 	@Override
 	public boolean equals(Object that) {
 
+		if(!(that instanceof OrganisationFeedbackConfigUiPb)) {
+			return false;
+		}
 		OrganisationFeedbackConfigUiPb thatUiPb = (OrganisationFeedbackConfigUiPb) that;
 		String thisStringified = this.getStringified();
 		String thatStringified = thatUiPb.getStringified();

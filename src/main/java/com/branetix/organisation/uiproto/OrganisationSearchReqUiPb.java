@@ -189,7 +189,9 @@ public class OrganisationSearchReqUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // Unchecked cast: null or another type throws instead of returning false.
+        if (!(obj instanceof OrganisationSearchReqUiPb)) {
+            return false;
+        }
         OrganisationSearchReqUiPb other = (OrganisationSearchReqUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

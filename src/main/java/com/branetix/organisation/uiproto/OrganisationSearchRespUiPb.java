@@ -93,10 +93,12 @@ public class OrganisationSearchRespUiPb {
     return results.size();
   }
   /**
-   * Compares serialised JSON; a non-matching type throws ClassCastException and null throws
-   * NullPointerException.
+   * Compares serialised JSON.
    */
   public boolean equals(Object obj) {
+    if(!(obj instanceof OrganisationSearchRespUiPb)) {
+      return false;
+    }
     OrganisationSearchRespUiPb other = (OrganisationSearchRespUiPb)obj;
     return getStringified().equals(other.getStringified());
   }

@@ -107,7 +107,9 @@ public class TaskRequestUiActionConfigInfoUiPb {
 
     @Override
     public boolean equals(Object obj) {
-        // This cast throws ClassCastException for other types and NullPointerException for null.
+        if (!(obj instanceof TaskRequestUiActionConfigInfoUiPb)) {
+            return false;
+        }
         TaskRequestUiActionConfigInfoUiPb otherObj = (TaskRequestUiActionConfigInfoUiPb) obj;
         return this.getStringified().equals(otherObj.getStringified());
     }

@@ -135,8 +135,9 @@ return (requiredClosureCommentConfig != null );
      * for extending has to be declared *not* as final
      */
 	public boolean equals(Object obj){
-	// A non-matching type throws ClassCastException and null throws NullPointerException, instead
-	// of returning false.
+	if(!(obj instanceof TaskRequestUiActionsConfigUiPb)) {
+		return false;
+	}
 	TaskRequestUiActionsConfigUiPb other = (TaskRequestUiActionsConfigUiPb) obj;
 	return getStringified().equals(other.getStringified());	
 	}

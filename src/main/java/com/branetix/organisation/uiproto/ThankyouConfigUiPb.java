@@ -150,7 +150,9 @@ public class ThankyouConfigUiPb {
      * for extending has to be declared *not* as final
      */
 	public boolean equals(Object obj){
-	// The cast throws on null or a foreign type instead of returning false.
+	if(!(obj instanceof ThankyouConfigUiPb)) {
+		return false;
+	}
 	ThankyouConfigUiPb other = (ThankyouConfigUiPb) obj;
 	return getStringified().equals(other.getStringified());	
 	}

@@ -133,7 +133,9 @@ return (facebookCredentials != null );
      * for extending has to be declared *not* as final
      */
 	public boolean equals(Object obj){
-	// Throws on null or another type instead of returning false.
+	if(!(obj instanceof ThirdPartyAppCredentialsUiPb)) {
+		return false;
+	}
 	ThirdPartyAppCredentialsUiPb other = (ThirdPartyAppCredentialsUiPb) obj;
 	return getStringified().equals(other.getStringified());	
 	}

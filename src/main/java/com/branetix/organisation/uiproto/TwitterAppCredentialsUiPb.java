@@ -221,8 +221,10 @@ public class TwitterAppCredentialsUiPb {
      * for extending has to be declared *not* as final
      */
 	public boolean equals(Object obj){
-	// Equality is by serialised content; a null or foreign argument throws instead of returning
-	// false.
+	// Equality is by serialised content.
+	if(!(obj instanceof TwitterAppCredentialsUiPb)) {
+		return false;
+	}
 	TwitterAppCredentialsUiPb other = (TwitterAppCredentialsUiPb) obj;
 	return getStringified().equals(other.getStringified());	
 	}
