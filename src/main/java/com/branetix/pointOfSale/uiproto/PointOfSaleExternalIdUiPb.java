@@ -115,8 +115,9 @@ public class PointOfSaleExternalIdUiPb {
 	 */
 	@Override
 	public boolean equals( final Object arg ) {
-		// A different type throws ClassCastException, and null throws NullPointerException instead
-		// of returning false.
+		if(!(arg instanceof PointOfSaleExternalIdUiPb)) {
+			return false;
+		}
 		final PointOfSaleExternalIdUiPb othis = ( PointOfSaleExternalIdUiPb ) arg;
 		return this.getStringified().equals( othis.getStringified() );
 	}

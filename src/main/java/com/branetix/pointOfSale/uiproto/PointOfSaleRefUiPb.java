@@ -212,7 +212,9 @@ public class PointOfSaleRefUiPb {
 
 	@Override
 	public boolean equals( final Object arg ) {
-		// Comparing against null or another type throws instead of returning false.
+		if(!(arg instanceof PointOfSaleRefUiPb)) {
+			return false;
+		}
 		final PointOfSaleRefUiPb othis = ( PointOfSaleRefUiPb ) arg;
 		return this.getStringified().equals( othis.getStringified() );
 	}

@@ -161,11 +161,13 @@ public class PointOfSaleUiPb{
 	protected PointOfSaleUiEnum posType;
 
 	/**
-	 * Equality and hash compare the serialized JSON, so key order from JSONObject affects them; a
-	 * non-PointOfSaleUiPb argument throws ClassCastException.
+	 * Equality and hash compare the serialized JSON, so key order from JSONObject affects them.
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof PointOfSaleUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((PointOfSaleUiPb) other).getStringified());
 	}
 
