@@ -78,8 +78,11 @@ public class PosOrderStoreRefUiPb
 	@Override
 	public boolean equals(Object o)
 	{
-		// Equality compares serialized text; a null or other-typed argument throws instead of
-		// returning false.
+		// Equality compares serialized text.
+		if (!(o instanceof PosOrderStoreRefUiPb))
+		{
+			return false;
+		}
 		final PosOrderStoreRefUiPb b = (PosOrderStoreRefUiPb)o;
 		return getStringified().equals(b.getStringified());
 	}

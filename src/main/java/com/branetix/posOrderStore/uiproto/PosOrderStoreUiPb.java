@@ -55,7 +55,10 @@ public class PosOrderStoreUiPb
 	@Override
 	public boolean equals(Object o)
 	{
-		// A null or other-typed argument throws rather than returning false.
+		if (!(o instanceof PosOrderStoreUiPb))
+		{
+			return false;
+		}
 		final PosOrderStoreUiPb b = (PosOrderStoreUiPb)o;
 		return getStringified().equals(b.getStringified());
 	}
