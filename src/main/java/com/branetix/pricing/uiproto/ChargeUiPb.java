@@ -35,6 +35,9 @@ public class ChargeUiPb
   {
     // Equality compares the serialized JSON text, so two instances with the same set fields are
     // equal regardless of how they were built.
+    if(!(o instanceof ChargeUiPb)) {
+      return false;
+    }
     ChargeUiPb m = (ChargeUiPb)o;
     return getStringified().equals(m.getStringified());
   }
