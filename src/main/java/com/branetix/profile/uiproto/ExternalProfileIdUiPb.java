@@ -56,8 +56,10 @@ public class ExternalProfileIdUiPb {
   }
 
   public boolean equals(Object object) {
-    // Equality is by serialized JSON; comparing with another type throws ClassCastException, and a
-    // null argument throws NullPointerException.
+    // Equality is by serialized JSON.
+    if (!(object instanceof ExternalProfileIdUiPb)) {
+      return false;
+    }
     ExternalProfileIdUiPb other = (ExternalProfileIdUiPb) object;
     return getStringified().equals(other.getStringified());
   }

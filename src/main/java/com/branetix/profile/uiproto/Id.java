@@ -66,7 +66,10 @@ public class Id {
   }
 
   public boolean equals(Object object) {
-    // Compares serialized JSON; any other type throws ClassCastException.
+    // Compares serialized JSON.
+    if (!(object instanceof Id)) {
+      return false;
+    }
     Id other = (Id) object;
     return getStringified().equals(other.getStringified());
   }

@@ -75,6 +75,9 @@ public class IdDetailsUiPb {
 
   public boolean equals(Object object) {
     // Equality follows serialized JSON, so list order matters.
+    if (!(object instanceof IdDetailsUiPb)) {
+      return false;
+    }
     IdDetailsUiPb other = (IdDetailsUiPb) object;
     return getStringified().equals(other.getStringified());
   }

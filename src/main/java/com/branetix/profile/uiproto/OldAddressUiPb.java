@@ -92,7 +92,10 @@ public class OldAddressUiPb {
   }
 
   public boolean equals(Object object) {
-    // Equality is by serialized JSON; other types throw ClassCastException.
+    // Equality is by serialized JSON.
+    if (!(object instanceof OldAddressUiPb)) {
+      return false;
+    }
     OldAddressUiPb other = (OldAddressUiPb) object;
     return getStringified().equals(other.getStringified());
   }

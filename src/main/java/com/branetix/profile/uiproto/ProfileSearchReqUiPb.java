@@ -279,8 +279,11 @@ public class ProfileSearchReqUiPb {
 	@Override
 	public boolean equals(Object obj) 
 	{
-		// Compares the serialised JSON. Other types throw ClassCastException, and null throws
-		// NullPointerException.
+		// Compares the serialised JSON.
+		if(!(obj instanceof ProfileSearchReqUiPb))
+		{
+			return false;
+		}
 		ProfileSearchReqUiPb v =  (ProfileSearchReqUiPb) obj;
 		return this.getStringified().equals(v.getStringified());
 	}

@@ -122,10 +122,12 @@ public class ProfileSearchRespUiPb {
     }
 
     /**
-     * Equality compares serialised JSON; passing a non-response object throws ClassCastException,
-     * and null throws NullPointerException.
+     * Equality compares serialised JSON.
      */
     public boolean equals(Object other){
+        if(!(other instanceof ProfileSearchRespUiPb)) {
+            return false;
+        }
         ProfileSearchRespUiPb otherObj = (ProfileSearchRespUiPb) other;
         return (this.getStringified().equals(otherObj.getStringified()));
     }

@@ -422,10 +422,12 @@ public class ProfileUiPb {
     }
 
     /**
-     * Equality depends on serialised field order and content; a non-ProfileUiPb argument throws
-     * ClassCastException.
+     * Equality depends on serialised field order and content.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof ProfileUiPb)) {
+            return false;
+        }
         ProfileUiPb otherObj = (ProfileUiPb) other;
         return (this.getStringified().equals(otherObj.getStringified()));
     }
