@@ -110,8 +110,9 @@ public class CampusTargetUiPb {
 
 	@Override
 	public boolean equals (Object o) { 
-		// A non-matching type throws ClassCastException, and null throws NullPointerException,
-		// instead of returning false.
+		if (!(o instanceof CampusTargetUiPb)) {
+			return false;
+		}
 		CampusTargetUiPb other = (CampusTargetUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	} //public boolean equals (Object o)	

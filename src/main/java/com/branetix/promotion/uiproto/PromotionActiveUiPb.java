@@ -71,7 +71,9 @@ public class PromotionActiveUiPb {
 
 	@Override
 	public boolean equals (Object o) { 
-		// Any non-matching type throws ClassCastException, and null throws NullPointerException.
+		if (!(o instanceof PromotionActiveUiPb)) {
+			return false;
+		}
 		PromotionActiveUiPb other = (PromotionActiveUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	} //public boolean equals (Object o)	

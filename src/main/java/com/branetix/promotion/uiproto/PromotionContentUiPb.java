@@ -128,7 +128,10 @@ public class PromotionContentUiPb {
 
 	@Override
 	public boolean equals (Object o) {
-		// A non-matching type throws ClassCastException, and null throws NullPointerException.
+		if (!(o instanceof PromotionContentUiPb))
+		{
+			return false;
+		}
 		PromotionContentUiPb other = (PromotionContentUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	} //public boolean equals (Object o)

@@ -109,7 +109,9 @@ public class PromotionExternalIdUiPb {
 	
 	@Override
 	public boolean equals (Object o) {
-		// A non-matching type throws ClassCastException, and null throws NullPointerException.
+		if (!(o instanceof PromotionExternalIdUiPb)) {
+			return false;
+		}
 		PromotionExternalIdUiPb other = (PromotionExternalIdUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	} //public boolean equals (Object o)

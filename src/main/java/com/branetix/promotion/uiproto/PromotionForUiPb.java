@@ -37,10 +37,12 @@ public class PromotionForUiPb {
     }
 
     /**
-     * Equality and hashCode compare the stringified JSON. Casting a non-matching type throws
-     * ClassCastException.
+     * Equality and hashCode compare the stringified JSON.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof PromotionForUiPb)) {
+            return false;
+        }
         PromotionForUiPb pb = (PromotionForUiPb) obj;
         return getStringified().equals(pb.getStringified());
     }

@@ -93,9 +93,11 @@ public class PromotionOfUiPb {
     }
     /**
      * Equality is by stringified JSON, so key order from JSONObject.toString affects the result.
-     * Casting a non-matching type throws ClassCastException.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof PromotionOfUiPb)) {
+            return false;
+        }
         PromotionOfUiPb pb = (PromotionOfUiPb) obj;
         return getStringified().equals(pb.getStringified());
     }

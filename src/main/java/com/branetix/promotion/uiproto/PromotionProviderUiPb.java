@@ -53,10 +53,12 @@ public class PromotionProviderUiPb {
         return new Builder();
     }
     /**
-     * Compares by stringified JSON. A non-matching type throws ClassCastException instead of
-     * returning false.
+     * Compares by stringified JSON.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof PromotionProviderUiPb)) {
+            return false;
+        }
         PromotionProviderUiPb pb = (PromotionProviderUiPb) obj;
         return getStringified().equals(pb.getStringified());
     }

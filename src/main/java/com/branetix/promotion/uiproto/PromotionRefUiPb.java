@@ -72,10 +72,12 @@ public class PromotionRefUiPb {
         return this.dbInfo != null;
     }
     /**
-     * Equality is by stringified JSON, so it covers dbInfo and refType. A cast of a non-matching
-     * type throws.
+     * Equality is by stringified JSON, so it covers dbInfo and refType.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof PromotionRefUiPb)) {
+            return false;
+        }
         PromotionRefUiPb pb = (PromotionRefUiPb) obj;
         return getStringified().equals(pb.getStringified());
     }

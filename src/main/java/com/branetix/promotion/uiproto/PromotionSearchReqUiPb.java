@@ -183,11 +183,13 @@ public class PromotionSearchReqUiPb {
   }
 
   /**
-   * Equality compares serialized JSON; a non-matching type causes a ClassCastException rather than
-   * false.
+   * Equality compares serialized JSON.
    */
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof PromotionSearchReqUiPb)) {
+      return false;
+    }
     PromotionSearchReqUiPb other = (PromotionSearchReqUiPb) object;
     return getStringified().equals(other.getStringified());
   }

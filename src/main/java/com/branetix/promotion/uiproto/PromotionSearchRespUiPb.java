@@ -95,11 +95,13 @@ public class PromotionSearchRespUiPb {
   }
 
   /**
-   * Compares serialized JSON; a non-matching type throws ClassCastException rather than returning
-   * false.
+   * Compares serialized JSON.
    */
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof PromotionSearchRespUiPb)) {
+      return false;
+    }
     PromotionSearchRespUiPb other = (PromotionSearchRespUiPb) object;
     return getStringified().equals(other.getStringified());
   }

@@ -159,10 +159,10 @@ public class PromotionUiPb {
   }
 
   /**
-   * Equality is by stringified JSON; a non-PromotionUiPb argument throws ClassCastException and
-   * null throws NullPointerException.
+   * Equality is by stringified JSON.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof PromotionUiPb)) return false;
     PromotionUiPb objAsCurrType = (PromotionUiPb)obj;
     return getStringified().equals(objAsCurrType.getStringified());
   }

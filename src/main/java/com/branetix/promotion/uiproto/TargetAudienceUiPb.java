@@ -84,6 +84,9 @@ public class TargetAudienceUiPb {
    * Compares by stringified JSON; the argument must be a TargetAudienceUiPb.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof TargetAudienceUiPb)) {
+      return false;
+    }
     TargetAudienceUiPb objAsCurrType = (TargetAudienceUiPb)obj;
     return getStringified().equals(objAsCurrType.getStringified());
   }

@@ -79,8 +79,10 @@ public class TargetTimingUiPb {
 
   @Override
   public boolean equals(Object __o__) {
-    // Equality compares serialized JSON, so it throws ClassCastException for other types and
-    // NullPointerException for null.
+    // Equality compares serialized JSON.
+    if (!(__o__ instanceof TargetTimingUiPb)) {
+      return false;
+    }
     return getStringified().equals(((TargetTimingUiPb)__o__).getStringified());
   }
 

@@ -98,7 +98,10 @@ public class TravyNetworkTrargetUiPb {
 
   @Override
   public boolean equals(Object __o__) {
-    // Equality compares serialized JSON; non-matching types throw rather than return false.
+    // Equality compares serialized JSON.
+    if (!(__o__ instanceof TravyNetworkTrargetUiPb)) {
+      return false;
+    }
     return getStringified().equals(((TravyNetworkTrargetUiPb)__o__).getStringified());
   }
 
