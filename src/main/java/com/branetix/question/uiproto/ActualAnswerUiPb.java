@@ -170,7 +170,10 @@ public class ActualAnswerUiPb {
 
 	public boolean equals(Object obj) {
 		// Equality and hashing compare the serialized JSON, so two instances with the same set
-		// fields are equal; the cast throws for a non-matching type.
+		// fields are equal.
+		if (!(obj instanceof ActualAnswerUiPb)) {
+			return false;
+		}
 		ActualAnswerUiPb other = (ActualAnswerUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

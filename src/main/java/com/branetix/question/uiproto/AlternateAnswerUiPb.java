@@ -52,9 +52,12 @@ public class AlternateAnswerUiPb {
 
 
 	/**
-	 * Equality compares the serialized JSON; the cast throws if obj has another type.
+	 * Equality compares the serialized JSON.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AlternateAnswerUiPb)) {
+			return false;
+		}
 		AlternateAnswerUiPb other = (AlternateAnswerUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

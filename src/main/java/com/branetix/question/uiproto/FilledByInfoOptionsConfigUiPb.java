@@ -70,6 +70,9 @@ public class FilledByInfoOptionsConfigUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof FilledByInfoOptionsConfigUiPb)) {
+            return false;
+        }
         FilledByInfoOptionsConfigUiPb typedObj = (FilledByInfoOptionsConfigUiPb) obj;
         return this.getStringified().equals(typedObj.getStringified());
     }

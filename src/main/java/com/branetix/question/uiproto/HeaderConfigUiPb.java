@@ -58,6 +58,9 @@ public class HeaderConfigUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof HeaderConfigUiPb)) {
+            return false;
+        }
         HeaderConfigUiPb typedObj = (HeaderConfigUiPb) obj;
         return this.getStringified().equals(typedObj.getStringified());
     }

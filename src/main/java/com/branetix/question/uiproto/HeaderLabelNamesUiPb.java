@@ -99,6 +99,9 @@ public class HeaderLabelNamesUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof HeaderLabelNamesUiPb)) {
+            return false;
+        }
         HeaderLabelNamesUiPb typedObj = (HeaderLabelNamesUiPb) obj;
         return this.getStringified().equals(typedObj.getStringified());
     }

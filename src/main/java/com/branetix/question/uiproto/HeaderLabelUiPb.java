@@ -63,8 +63,10 @@ public class HeaderLabelUiPb  {
 	}
 	@Override
 	public boolean equals(Object obj) {
-		// Equality compares serialised text; an object of another type throws ClassCastException,
-		// and null throws NullPointerException.
+		// Equality compares serialised text.
+		if(!(obj instanceof HeaderLabelUiPb)) {
+			return false;
+		}
 		HeaderLabelUiPb that = (HeaderLabelUiPb) obj;
 		return this.getStringified().equals(that.getStringified());
 	}

@@ -196,8 +196,10 @@ protected HeaderConfigUiPb headerConfig;
 	}
 	@Override
 	public boolean equals(Object obj) {
-		// Equality compares serialised text, so field order in the output decides equality; a
-		// value of another type throws ClassCastException.
+		// Equality compares serialised text, so field order in the output decides equality.
+		if(!(obj instanceof InputWidgetUiPb)) {
+			return false;
+		}
 		InputWidgetUiPb that = (InputWidgetUiPb) obj;
 		return this.getStringified().equals(that.getStringified());
 	}

@@ -94,8 +94,10 @@ public class LastUsedNumberInfoUiPb {
 
   @Override
   public boolean equals(Object other) {
-    // Equality compares the stringified JSON; a value of another type throws ClassCastException
-    // instead of returning false.
+    // Equality compares the stringified JSON.
+    if (!(other instanceof LastUsedNumberInfoUiPb)) {
+      return false;
+    }
     LastUsedNumberInfoUiPb fromJson = (LastUsedNumberInfoUiPb) other;
     return getStringified().equals(fromJson.getStringified());
   }

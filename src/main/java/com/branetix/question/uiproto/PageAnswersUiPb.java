@@ -70,6 +70,9 @@ public class PageAnswersUiPb {
   @Override
   public boolean equals(Object other) {
     // Equality compares the stringified JSON, so answers compare by content and in order.
+    if (!(other instanceof PageAnswersUiPb)) {
+      return false;
+    }
     PageAnswersUiPb fromJson = (PageAnswersUiPb) other;
     return getStringified().equals(fromJson.getStringified());
   }

@@ -235,8 +235,9 @@ public class PageConfigUiPb {
   
   @Override
   public boolean equals(Object other) {
-    // Passing any other type throws ClassCastException, and passing null throws
-    // NullPointerException, instead of returning false.
+    if (!(other instanceof PageConfigUiPb)) {
+      return false;
+    }
     PageConfigUiPb otherProto = (PageConfigUiPb) other;
     return this.getStringified().equals(otherProto.getStringified());
   }

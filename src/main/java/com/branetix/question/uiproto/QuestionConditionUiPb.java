@@ -116,8 +116,9 @@ public class QuestionConditionUiPb {
   
   @Override
   public boolean equals(Object other) {
-    // Passing a non-QuestionConditionUiPb throws ClassCastException, and passing null throws
-    // NullPointerException.
+    if (!(other instanceof QuestionConditionUiPb)) {
+      return false;
+    }
     QuestionConditionUiPb otherProto = (QuestionConditionUiPb) other;
     return this.getStringified().equals(otherProto.getStringified());
   }

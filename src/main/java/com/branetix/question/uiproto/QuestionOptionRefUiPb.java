@@ -114,6 +114,9 @@ public class QuestionOptionRefUiPb {
    */
   @Override
   public boolean equals(final Object obj) {
+    if (!(obj instanceof QuestionOptionRefUiPb)) {
+      return false;
+    }
     QuestionOptionRefUiPb other = (QuestionOptionRefUiPb) obj;
     return getStringified().equals(other.getStringified());
   }

@@ -413,6 +413,9 @@ public class QuestionUiPb {
   @Override
   public boolean equals(Object obj) {
     boolean ret = false;
+    if (!(obj instanceof QuestionUiPb)) {
+      return false;
+    }
     QuestionUiPb obj2 = (QuestionUiPb) obj;
 
     // Two questions are equal when their serialized JSON text is identical, so every field,

@@ -60,10 +60,12 @@ public class RatingConfigUiPb {
 	}
 
 	/**
-	 * Equality is by serialized JSON; a non-RatingConfigUiPb argument throws ClassCastException
-	 * and null throws NullPointerException.
+	 * Equality is by serialized JSON.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof RatingConfigUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(
 				((RatingConfigUiPb) obj).getStringified());
 	}

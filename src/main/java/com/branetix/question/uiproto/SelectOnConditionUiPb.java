@@ -94,10 +94,12 @@ public class SelectOnConditionUiPb {
 	}
 
 	/**
-	 * Compares serialized JSON, so list order matters; a non-matching type throws
-	 * ClassCastException.
+	 * Compares serialized JSON, so list order matters.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof SelectOnConditionUiPb)) {
+			return false;
+		}
 		return this.getStringified().equals(
 				((SelectOnConditionUiPb) obj).getStringified());
 	}

@@ -129,9 +129,12 @@ public class SubAnswerUiPb {
   }
 
   /**
-   * Compares serialized text; a null or foreign argument throws.
+   * Compares serialized text.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof SubAnswerUiPb)) {
+      return false;
+    }
     return getStringified().equals(((SubAnswerUiPb)obj).getStringified());
   }
 

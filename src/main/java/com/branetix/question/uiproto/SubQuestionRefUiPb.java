@@ -133,8 +133,9 @@ public class SubQuestionRefUiPb {
 
 	/** Compares two SubQuestionRefUiPb objects. */
 	public boolean equals(Object obj) {
-		// Casts without a type check, so comparing with a non-SubQuestionRefUiPb throws
-		// ClassCastException rather than returning false.
+		if (!(obj instanceof SubQuestionRefUiPb)) {
+			return false;
+		}
 		SubQuestionRefUiPb other = (SubQuestionRefUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}

@@ -248,7 +248,9 @@ public class SubQuestionUiPb {
 
 	/** Compares two SubQuestionUiPb objects. */
 	public boolean equals(Object obj) {
-		// Casts without a type check; a non-SubQuestionUiPb argument throws ClassCastException.
+		if (!(obj instanceof SubQuestionUiPb)) {
+			return false;
+		}
 		SubQuestionUiPb other = (SubQuestionUiPb) obj;
 		return this.getStringified().equals(other.getStringified());
 	}
