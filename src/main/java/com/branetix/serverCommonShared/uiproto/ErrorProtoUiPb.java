@@ -267,9 +267,11 @@ public class ErrorProtoUiPb {
 
   @Override
   public boolean equals(Object object) {
+    if (!(object instanceof ErrorProtoUiPb)) {
+      return false;
+    }
     ErrorProtoUiPb other = (ErrorProtoUiPb) object;
-    // Equality is by serialised form; a non-ErrorProtoUiPb argument throws ClassCastException, and
-    // null throws NullPointerException.
+    // Equality is by serialised form.
     return this.getStringified().equals(other.getStringified());
   }
 

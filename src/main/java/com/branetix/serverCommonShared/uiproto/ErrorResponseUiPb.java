@@ -172,7 +172,10 @@ public class ErrorResponseUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Equality by JSON text; any other type throws ClassCastException.
+    // Equality by JSON text.
+    if (!(object instanceof ErrorResponseUiPb)) {
+      return false;
+    }
     ErrorResponseUiPb other = (ErrorResponseUiPb) object;
     return this.getStringified().equals(other.getStringified());
   }

@@ -82,8 +82,9 @@ public class ErrorSourceUiPb {
     
     @Override
     public boolean equals(Object o) {
-        // Casts without a type or null check, so comparing with another type throws
-        // ClassCastException and comparing with null throws NullPointerException.
+        if (!(o instanceof ErrorSourceUiPb)) {
+            return false;
+        }
         ErrorSourceUiPb obj = (ErrorSourceUiPb) o;
 
         return this.getStringified().equals(obj.getStringified());

@@ -133,7 +133,9 @@ public class ExcelParserDbImporterInfoExternalIdUiPb {
     
     @Override
     public boolean equals(Object o) {
-        // Casts without a type or null check; any other type or null throws.
+        if (!(o instanceof ExcelParserDbImporterInfoExternalIdUiPb)) {
+            return false;
+        }
         ExcelParserDbImporterInfoExternalIdUiPb obj = (ExcelParserDbImporterInfoExternalIdUiPb) o;
 
         return this.getStringified().equals(obj.getStringified());

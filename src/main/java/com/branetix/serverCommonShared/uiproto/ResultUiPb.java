@@ -86,7 +86,9 @@ public class ResultUiPb {
     
     @Override
     public boolean equals(Object o) {
-        // Casts without a type or null check; any other type or null throws.
+        if(!(o instanceof ResultUiPb)) {
+            return false;
+        }
         ResultUiPb obj = (ResultUiPb) o;
 
         return this.getStringified().equals(obj.getStringified());
