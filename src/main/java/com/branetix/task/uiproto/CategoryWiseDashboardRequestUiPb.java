@@ -112,11 +112,13 @@ public class CategoryWiseDashboardRequestUiPb
   }
 
   /**
-   * Equality compares serialized JSON; an argument of another type throws ClassCastException, and
-   * null throws NullPointerException.
+   * Equality compares serialized JSON.
    */
   public boolean equals(Object rhs)
   {
+    if (!(rhs instanceof CategoryWiseDashboardRequestUiPb)) {
+      return false;
+    }
     final CategoryWiseDashboardRequestUiPb other = (CategoryWiseDashboardRequestUiPb) rhs;
     return getStringified().equals(other.getStringified());
   }

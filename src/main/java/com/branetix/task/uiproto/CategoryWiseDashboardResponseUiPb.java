@@ -109,11 +109,13 @@ public class CategoryWiseDashboardResponseUiPb
   }
 
   /**
-   * Compares serialized text; another type throws ClassCastException, and null throws
-   * NullPointerException.
+   * Compares serialized text.
    */
   public boolean equals(Object rhs)
   {
+    if (!(rhs instanceof CategoryWiseDashboardResponseUiPb)) {
+      return false;
+    }
     final CategoryWiseDashboardResponseUiPb other = (CategoryWiseDashboardResponseUiPb) rhs;
     return getStringified().equals(other.getStringified());
   }

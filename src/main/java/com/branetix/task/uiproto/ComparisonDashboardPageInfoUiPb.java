@@ -120,8 +120,10 @@ public class ComparisonDashboardPageInfoUiPb {
    
 	@Override
    public boolean equals(Object obj){
-      // Equality and hash come from the JSON text. Comparing with a different type throws
-      // ClassCastException, and comparing with null throws NullPointerException.
+      // Equality and hash come from the JSON text.
+      if(!(obj instanceof ComparisonDashboardPageInfoUiPb)) {
+         return false;
+      }
       return this.getStringified().equals(
             ((ComparisonDashboardPageInfoUiPb)obj).getStringified());
    }

@@ -124,8 +124,10 @@ public class ComplaintDashboardNavigationUiPb {
    
 	@Override
    public boolean equals(Object obj){
-      // Equality is based on JSON text; any non-instance argument throws ClassCastException
-      // instead of returning false.
+      // Equality is based on JSON text.
+      if(!(obj instanceof ComplaintDashboardNavigationUiPb)) {
+         return false;
+      }
       return this.getStringified().equals(
             ((ComplaintDashboardNavigationUiPb)obj).getStringified());
    }

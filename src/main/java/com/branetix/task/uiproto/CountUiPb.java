@@ -78,6 +78,9 @@ public class CountUiPb {
    public boolean equals(Object obj){
       // Compares JSON strings, so two counts are equal exactly when their set fields and values
       // match.
+      if (!(obj instanceof CountUiPb)) {
+         return false;
+      }
       return this.getStringified().equals(
             ((CountUiPb)obj).getStringified());
    }

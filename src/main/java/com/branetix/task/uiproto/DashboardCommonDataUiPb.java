@@ -115,6 +115,9 @@ public class DashboardCommonDataUiPb {
 	 * are equal.
 	 */
 	public boolean equals(Object o){
+		if(!(o instanceof DashboardCommonDataUiPb)) {
+			return false;
+		}
 		DashboardCommonDataUiPb pb = (DashboardCommonDataUiPb)o;
 		return getStringified().equals(pb.getStringified());
 	}

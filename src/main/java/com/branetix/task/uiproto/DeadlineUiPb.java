@@ -112,6 +112,9 @@ public class DeadlineUiPb {
 	 * getters.
 	 */
 	public boolean equals(Object o){
+		if(!(o instanceof DeadlineUiPb)) {
+			return false;
+		}
 		DeadlineUiPb pb = (DeadlineUiPb)o;
 		return getStringified().equals(pb.getStringified());
 	}

@@ -129,9 +129,12 @@ public class EscalationMatrixUiPb {
 	}
 
 	/**
-	 * Compares serialized text; casting throws ClassCastException for other types.
+	 * Compares serialized text.
 	 */
 	public boolean equals(Object o){
+		if(!(o instanceof EscalationMatrixUiPb)) {
+			return false;
+		}
 		EscalationMatrixUiPb pb = (EscalationMatrixUiPb)o;
 		return getStringified().equals(pb.getStringified());
 	}

@@ -101,6 +101,8 @@ public class FutureTaskUiPb
 	{
 		// Equality and hash both compare the JSON text, so field order written by getStringified
 		// must stay stable.
+		if (!(other instanceof FutureTaskUiPb))
+			return false;
 		FutureTaskUiPb otherObj = (FutureTaskUiPb) other;
 		return getStringified().equals(otherObj.getStringified());
 	}

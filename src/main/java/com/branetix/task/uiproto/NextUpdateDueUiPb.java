@@ -127,6 +127,8 @@ public class NextUpdateDueUiPb
 	@Override
 	public boolean equals(Object other)
 	{
+		if (!(other instanceof NextUpdateDueUiPb))
+			return false;
 		NextUpdateDueUiPb otherObj = (NextUpdateDueUiPb) other;
 		return getStringified().equals(otherObj.getStringified());
 	}

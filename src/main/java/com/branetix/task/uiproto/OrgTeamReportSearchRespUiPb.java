@@ -125,6 +125,10 @@ public class OrgTeamReportSearchRespUiPb
 	@Override
 	public boolean equals(Object other)
 	{
+		if (!(other instanceof OrgTeamReportSearchRespUiPb))
+		{
+			return false;
+		}
 		OrgTeamReportSearchRespUiPb otherObj = (OrgTeamReportSearchRespUiPb) other;
 		return getStringified().equals(otherObj.getStringified());
 	}

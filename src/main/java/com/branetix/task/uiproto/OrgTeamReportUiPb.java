@@ -126,8 +126,10 @@ public class OrgTeamReportUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equality is by JSON text; a non-matching type throws ClassCastException and null throws
-		// NullPointerException.
+		// Equality is by JSON text.
+		if(!(o instanceof OrgTeamReportUiPb)) {
+			return false;
+		}
 		OrgTeamReportUiPb t = (OrgTeamReportUiPb) o;
 		return getStringified().equals(t.getStringified());
 	}

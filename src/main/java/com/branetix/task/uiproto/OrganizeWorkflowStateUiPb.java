@@ -95,6 +95,9 @@ public class OrganizeWorkflowStateUiPb {
 
 	@Override
 	public boolean equals(Object o) {
+		if(!(o instanceof OrganizeWorkflowStateUiPb)) {
+			return false;
+		}
 		OrganizeWorkflowStateUiPb t = (OrganizeWorkflowStateUiPb) o;
 		// Equality is by JSON text, so list order matters.
 		return getStringified().equals(t.getStringified());

@@ -56,8 +56,11 @@ public class PageExtraInfoUiPb {
 
 	@Override
 	public boolean equals(Object o) {
+		if(!(o instanceof PageExtraInfoUiPb)) {
+			return false;
+		}
 		PageExtraInfoUiPb t = (PageExtraInfoUiPb) o;
-		// Compares JSON text; a non-matching type throws ClassCastException.
+		// Compares JSON text.
 		return getStringified().equals(t.getStringified());
 	}
 

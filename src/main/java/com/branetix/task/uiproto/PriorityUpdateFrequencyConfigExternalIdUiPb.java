@@ -147,13 +147,15 @@ public class PriorityUpdateFrequencyConfigExternalIdUiPb
 
 
     /**
-     * Equality compares serialized JSON, so two instances are equal when their set fields
-     * serialize the same. A non-matching type throws ClassCastException and null throws
-     * NullPointerException instead of returning false.
+     * Equality compares serialized JSON, so two instances are equal when their set fields serialize
+     * the same.
      */
     @Override
     @edu.umd.cs.findbugs.annotations.SuppressWarnings("BC_UNCONFIRMED_CAST")
     public boolean equals(Object otherObj) {
+        if (!(otherObj instanceof PriorityUpdateFrequencyConfigExternalIdUiPb)) {
+            return false;
+        }
         PriorityUpdateFrequencyConfigExternalIdUiPb other = (PriorityUpdateFrequencyConfigExternalIdUiPb)otherObj;
         return getStringified().equals(other.getStringified());
     }

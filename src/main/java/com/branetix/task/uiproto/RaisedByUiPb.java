@@ -193,11 +193,14 @@ public class RaisedByUiPb
 
 
     /**
-     * Compares by serialized form. The unchecked cast throws ClassCastException for other types.
+     * Compares by serialized form.
      */
     @Override
     @edu.umd.cs.findbugs.annotations.SuppressWarnings("BC_UNCONFIRMED_CAST")
     public boolean equals(Object otherObj) {
+        if (!(otherObj instanceof RaisedByUiPb)) {
+            return false;
+        }
         RaisedByUiPb other = (RaisedByUiPb)otherObj;
         return getStringified().equals(other.getStringified());
     }

@@ -136,7 +136,10 @@ public class ReportedByUiPb
     @Override
     @edu.umd.cs.findbugs.annotations.SuppressWarnings("BC_UNCONFIRMED_CAST")
     public boolean equals(Object otherObj) {
-        // Equality is by JSON text; non-ReportedByUiPb arguments throw instead of returning false.
+        // Equality is by JSON text.
+        if (!(otherObj instanceof ReportedByUiPb)) {
+            return false;
+        }
         ReportedByUiPb other = (ReportedByUiPb)otherObj;
         return getStringified().equals(other.getStringified());
     }

@@ -110,8 +110,11 @@ public class RequestDetailsUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-	    // Compares serialized forms, so two instances with the same fields in the same answer
-	    // order are equal; a non-RequestDetailsUiPb argument throws ClassCastException.
+	    // Compares serialized forms, so two instances with the same fields in the same answer order
+	    // are equal.
+	    if (!(o instanceof RequestDetailsUiPb)) {
+	        return false;
+	    }
 	    final RequestDetailsUiPb other = (RequestDetailsUiPb) o;
 	    return this.getStringified().equals(other.getStringified());
 	}

@@ -97,6 +97,9 @@ public class RequestedByUiPb {
 
 	@Override
 	public boolean equals(Object o) {
+	    if (!(o instanceof RequestedByUiPb)) {
+	        return false;
+	    }
 	    final RequestedByUiPb other = (RequestedByUiPb) o;
 	    return this.getStringified().equals(other.getStringified());
 	}

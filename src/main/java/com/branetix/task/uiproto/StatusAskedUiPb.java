@@ -121,8 +121,9 @@ protected  NotificationUiEnum notifyAssigne;
   @Override
   public boolean equals(Object o)
   {
-    // Throws ClassCastException for other types and NullPointerException for null instead of
-    // returning false.
+    if(!(o instanceof StatusAskedUiPb)) {
+      return false;
+    }
     StatusAskedUiPb msg = (StatusAskedUiPb) o;
     return getStringified().equals(msg.getStringified());
   }

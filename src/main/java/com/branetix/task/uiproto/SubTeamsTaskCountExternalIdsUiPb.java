@@ -132,7 +132,9 @@ protected  String taskProvider;
   @Override
   public boolean equals(Object o)
   {
-    // Other types cause ClassCastException and null causes NullPointerException, not false.
+    if (!(o instanceof SubTeamsTaskCountExternalIdsUiPb)) {
+      return false;
+    }
     SubTeamsTaskCountExternalIdsUiPb msg = (SubTeamsTaskCountExternalIdsUiPb) o;
     return getStringified().equals(msg.getStringified());
   }

@@ -96,7 +96,9 @@ protected  TaskUiPlaceUiEnum uiPlace;
   @Override
   public boolean equals(Object o)
   {
-    // Non-matching types throw ClassCastException and null throws NullPointerException.
+    if(!(o instanceof TaskActivityPlaceDataUiPb)) {
+      return false;
+    }
     TaskActivityPlaceDataUiPb msg = (TaskActivityPlaceDataUiPb) o;
     return getStringified().equals(msg.getStringified());
   }

@@ -137,7 +137,9 @@ protected  TaskDashboardNurseStationInfoUiPb nurseStationInfo;
   @Override
   public boolean equals(Object o)
   {
-    // Other types cause ClassCastException and null causes NullPointerException, not false.
+    if(!(o instanceof TaskAdoptionPageDashboardInfoUiPb)) {
+      return false;
+    }
     TaskAdoptionPageDashboardInfoUiPb msg = (TaskAdoptionPageDashboardInfoUiPb) o;
     return getStringified().equals(msg.getStringified());
   }

@@ -108,6 +108,9 @@ public class TaskAndSubTeamCountsUiPb {
   public boolean equals(Object object) {
     // Equality and hash both compare the serialized JSON text, so two messages are equal when
     // their set fields serialize the same way.
+    if (!(object instanceof TaskAndSubTeamCountsUiPb)) {
+      return false;
+    }
     TaskAndSubTeamCountsUiPb uiPb = (TaskAndSubTeamCountsUiPb) object;
     return getStringified().equals(uiPb.getStringified());
   }

@@ -151,6 +151,9 @@ public class TaskAssigneeNotificationUiPb {
   @Override
   public boolean equals(Object object) {
     // Equality and hash both use the serialized text, so the order of list items matters.
+    if (!(object instanceof TaskAssigneeNotificationUiPb)) {
+      return false;
+    }
     TaskAssigneeNotificationUiPb uiPb = (TaskAssigneeNotificationUiPb) object;
     return getStringified().equals(uiPb.getStringified());
   }

@@ -118,11 +118,13 @@ public class TaskAssigneesHistoryUiPb {
     }
 
     /**
-     * Equality compares the serialised JSON, so it depends on key order in the output. A
-     * non-matching type throws ClassCastException, and null throws NullPointerException.
+     * Equality compares the serialised JSON, so it depends on key order in the output.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof TaskAssigneesHistoryUiPb)) {
+            return false;
+        }
         TaskAssigneesHistoryUiPb newObj = (TaskAssigneesHistoryUiPb) obj;
         return getStringified().equals(newObj.getStringified());
     }

@@ -70,6 +70,9 @@ public class TaskClientNotificationUiPb {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof TaskClientNotificationUiPb)) {
+            return false;
+        }
         TaskClientNotificationUiPb newObj = (TaskClientNotificationUiPb) obj;
         return getStringified().equals(newObj.getStringified());
     }

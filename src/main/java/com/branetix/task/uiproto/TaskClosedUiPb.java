@@ -69,10 +69,13 @@ public class TaskClosedUiPb {
     }
 
     /**
-     * Equality uses the serialised text. A non-matching type throws ClassCastException.
+     * Equality uses the serialised text.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof TaskClosedUiPb)) {
+            return false;
+        }
         TaskClosedUiPb newObj = (TaskClosedUiPb) obj;
         return getStringified().equals(newObj.getStringified());
     }

@@ -393,10 +393,12 @@ public class TaskCountExternalIdUiPb {
 
     /**
      * Equality, hashing and toString all go through the JSON rendition, so two objects are equal
-     * when they serialise alike. A non-matching type throws ClassCastException, and null throws
-     * NullPointerException.
+     * when they serialise alike.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof TaskCountExternalIdUiPb)) {
+            return false;
+        }
         TaskCountExternalIdUiPb other = (TaskCountExternalIdUiPb) obj;
         return getStringified().equals(other.getStringified());
     }

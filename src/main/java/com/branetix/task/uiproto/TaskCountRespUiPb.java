@@ -102,8 +102,10 @@ public class TaskCountRespUiPb
   @Override
   public boolean equals(final Object object)
   {
-    // Casts without a type or null check, so comparing with another type throws
-    // ClassCastException.
+    if (!(object instanceof TaskCountRespUiPb))
+    {
+      return false;
+    }
     TaskCountRespUiPb otherObject = (TaskCountRespUiPb) object;
     return this.getStringified().equals(otherObject.getStringified());
   }

@@ -76,7 +76,11 @@ public class TaskDashboardCategoryInfoUiPb
   @Override
   public boolean equals(final Object object)
   {
-    // Throws on objects of other types; two entries with both fields null are equal.
+    // Two entries with both fields null are equal.
+    if (!(object instanceof TaskDashboardCategoryInfoUiPb))
+    {
+      return false;
+    }
     TaskDashboardCategoryInfoUiPb otherObject = (TaskDashboardCategoryInfoUiPb) object;
     return this.getStringified().equals(otherObject.getStringified());
   }

@@ -86,7 +86,11 @@ public class TaskDashboardDepartmentInfoUiPb
   @Override
   public boolean equals(final Object object)
   {
-    // Compares serialized text; casting another type throws ClassCastException.
+    // Compares serialized text.
+    if (!(object instanceof TaskDashboardDepartmentInfoUiPb))
+    {
+      return false;
+    }
     TaskDashboardDepartmentInfoUiPb otherObject = (TaskDashboardDepartmentInfoUiPb) object;
     return this.getStringified().equals(otherObject.getStringified());
   }

@@ -85,6 +85,10 @@ public class TaskDashboardExternalIdReqUiPb
   public boolean equals(final Object object)
   {
     // Equality compares the serialized text, so list order matters.
+    if (!(object instanceof TaskDashboardExternalIdReqUiPb))
+    {
+      return false;
+    }
     TaskDashboardExternalIdReqUiPb otherObject = (TaskDashboardExternalIdReqUiPb) object;
     return this.getStringified().equals(otherObject.getStringified());
   }

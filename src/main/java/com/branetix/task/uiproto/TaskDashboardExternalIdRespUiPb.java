@@ -43,7 +43,10 @@ public class TaskDashboardExternalIdRespUiPb {
     @Override
     public boolean equals(Object o) {
         // Equality compares the JSON text, so two messages with the same responses in the same
-        // order are equal; the cast throws ClassCastException for other types.
+        // order are equal.
+        if (!(o instanceof TaskDashboardExternalIdRespUiPb)) {
+            return false;
+        }
         TaskDashboardExternalIdRespUiPb tmp = ((TaskDashboardExternalIdRespUiPb) o);
         return (this.getStringified()).equals(tmp.getStringified());
     }

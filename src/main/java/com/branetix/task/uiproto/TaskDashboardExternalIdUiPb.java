@@ -144,8 +144,10 @@ public class TaskDashboardExternalIdUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Equality and hashCode use the JSON text, so field order in lists matters and a different
-        // type throws ClassCastException.
+        // Equality and hashCode use the JSON text, so field order in lists matters.
+        if (!(o instanceof TaskDashboardExternalIdUiPb)) {
+            return false;
+        }
         TaskDashboardExternalIdUiPb tmp = ((TaskDashboardExternalIdUiPb) o);
         return (this.getStringified()).equals(tmp.getStringified());
     }

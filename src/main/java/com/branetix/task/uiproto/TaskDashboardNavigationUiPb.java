@@ -211,6 +211,9 @@ public class TaskDashboardNavigationUiPb {
 	@Override
     public boolean equals(Object o) {
 		// Equality compares the JSON strings, so key order and field presence matter.
+		if (!(o instanceof TaskDashboardNavigationUiPb)) {
+			return false;
+		}
 		TaskDashboardNavigationUiPb taskDashboardNavigationUiPb = (TaskDashboardNavigationUiPb) o;
 		return this.getStringified().equals(taskDashboardNavigationUiPb.getStringified());
 	}

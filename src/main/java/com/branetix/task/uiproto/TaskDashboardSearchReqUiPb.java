@@ -207,11 +207,13 @@ public class TaskDashboardSearchReqUiPb {
 		}
 		
 		/**
-		 * Equality and hash both use the JSON text, so they stay consistent; a non-matching type
-		 * throws ClassCastException rather than returning false.
+		 * Equality and hash both use the JSON text, so they stay consistent.
 		 */
 		@Override
 		public boolean equals(final Object obj) {
+			if (!(obj instanceof TaskDashboardSearchReqUiPb)) {
+				return false;
+			}
 			final TaskDashboardSearchReqUiPb other = (TaskDashboardSearchReqUiPb) obj;
 			return getStringified().equals(other.getStringified());
 		}

@@ -84,8 +84,10 @@ public class TaskReportExternalIdUiPb {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equality compares serialized JSON. Any object of another type throws ClassCastException
-		// instead of returning false.
+		// Equality compares serialized JSON.
+		if (!(o instanceof TaskReportExternalIdUiPb)) {
+			return false;
+		}
 		final TaskReportExternalIdUiPb other = (TaskReportExternalIdUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	}

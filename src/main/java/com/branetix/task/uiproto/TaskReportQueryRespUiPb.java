@@ -147,6 +147,9 @@ public class TaskReportQueryRespUiPb {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof TaskReportQueryRespUiPb)) {
+			return false;
+		}
 		final TaskReportQueryRespUiPb other = (TaskReportQueryRespUiPb) o;
 		return this.getStringified().equals(other.getStringified());
 	}

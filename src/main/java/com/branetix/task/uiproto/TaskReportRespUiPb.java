@@ -65,8 +65,9 @@ public class TaskReportRespUiPb {
     }
 
     public boolean equals(final Object other_) {
-          // Unchecked cast: a non-matching type throws ClassCastException and null throws
-          // NullPointerException.
+          if(!(other_ instanceof TaskReportRespUiPb)) {
+                return false;
+          }
           return (other_ == this || ((TaskReportRespUiPb) other_).getStringified().equals( this.getStringified()));
         }
 	public String toString() {

@@ -139,8 +139,10 @@ public class TaskResolvedUiPb {
     
     @Override
     public boolean equals(Object object){		
-        // Equality compares the JSON text; a non-matching type throws ClassCastException and null
-        // throws NullPointerException.
+        // Equality compares the JSON text.
+        if (!(object instanceof TaskResolvedUiPb)) {
+            return false;
+        }
         TaskResolvedUiPb pb = (TaskResolvedUiPb)object;
         return getStringified().equals(pb.getStringified());
     }

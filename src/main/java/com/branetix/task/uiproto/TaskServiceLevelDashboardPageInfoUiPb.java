@@ -110,8 +110,10 @@ public class TaskServiceLevelDashboardPageInfoUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality is by serialized JSON. The unchecked cast throws ClassCastException for other
-    // types, and a null argument throws NullPointerException.
+    // Equality is by serialized JSON.
+    if (!(obj instanceof TaskServiceLevelDashboardPageInfoUiPb)) {
+      return false;
+    }
     TaskServiceLevelDashboardPageInfoUiPb o = (TaskServiceLevelDashboardPageInfoUiPb) obj;
 
     return this.getStringified().equals(o.getStringified());

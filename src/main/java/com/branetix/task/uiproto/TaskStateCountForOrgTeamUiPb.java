@@ -81,7 +81,10 @@ public class TaskStateCountForOrgTeamUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Compares serialized JSON. A non-matching type throws rather than returning false.
+    // Compares serialized JSON.
+    if (!(obj instanceof TaskStateCountForOrgTeamUiPb)) {
+      return false;
+    }
     TaskStateCountForOrgTeamUiPb o = (TaskStateCountForOrgTeamUiPb) obj;
 
     return this.getStringified().equals(o.getStringified());

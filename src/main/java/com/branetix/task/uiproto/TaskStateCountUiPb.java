@@ -97,8 +97,10 @@ public class TaskStateCountUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality rests on the JSON text. Passing another type or null throws instead of returning
-    // false.
+    // Equality rests on the JSON text.
+    if (!(obj instanceof TaskStateCountUiPb)) {
+      return false;
+    }
     TaskStateCountUiPb o = (TaskStateCountUiPb) obj;
 
     return this.getStringified().equals(o.getStringified());

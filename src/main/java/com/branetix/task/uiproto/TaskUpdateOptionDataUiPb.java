@@ -98,8 +98,9 @@ public class TaskUpdateOptionDataUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // The cast throws ClassCastException for other types, and a null argument fails at
-    // getStringified.
+    if (!(obj instanceof TaskUpdateOptionDataUiPb)) {
+      return false;
+    }
     TaskUpdateOptionDataUiPb other = (TaskUpdateOptionDataUiPb)obj;
     return this.getStringified().equals(other.getStringified());
   }

@@ -99,7 +99,9 @@ public class TeamTaskAndSubTeamCountUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Throws ClassCastException for a different type and fails on a null argument.
+    if (!(obj instanceof TeamTaskAndSubTeamCountUiPb)) {
+      return false;
+    }
     TeamTaskAndSubTeamCountUiPb other = (TeamTaskAndSubTeamCountUiPb)obj;
     return this.getStringified().equals(other.getStringified());
   }

@@ -103,7 +103,10 @@ public class UpDateUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Throws ClassCastException for other types. Equality is by serialized JSON text.
+    // Equality is by serialized JSON text.
+    if (!(obj instanceof UpDateUiPb)) {
+      return false;
+    }
     UpDateUiPb other = (UpDateUiPb)obj;
     return this.getStringified().equals(other.getStringified());
   }

@@ -135,10 +135,12 @@ public class WorkFlowControllerUiPb{
 		return this.organisedStates.size();
 	}
 	/**
-	 * Equality is by serialized form, so list order matters. Passing a non-instance throws
-	 * ClassCastException, and passing null throws NullPointerException.
+	 * Equality is by serialized form, so list order matters.
 	 */
 	public boolean equals(Object object){
+		  if (!(object instanceof WorkFlowControllerUiPb)) {
+		      return false;
+		  }
 		  WorkFlowControllerUiPb organizedWorkflowStates = (WorkFlowControllerUiPb) object;
 		  return getStringified().equals(organizedWorkflowStates.getStringified());
 	}

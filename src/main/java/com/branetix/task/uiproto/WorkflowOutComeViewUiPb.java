@@ -99,9 +99,12 @@ public class WorkflowOutComeViewUiPb{
 		return this.outCome != null;
 	}
 	/**
-	 * Equality is by serialized form. A non-instance argument throws ClassCastException.
+	 * Equality is by serialized form.
 	 */
 	public boolean equals(Object object){
+		  if (!(object instanceof WorkflowOutComeViewUiPb)) {
+		      return false;
+		  }
 		  WorkflowOutComeViewUiPb workflowOutComeView = (WorkflowOutComeViewUiPb) object;
 		  return getStringified().equals(workflowOutComeView.getStringified());
 	}

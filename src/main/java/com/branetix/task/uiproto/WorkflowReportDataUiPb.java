@@ -118,10 +118,12 @@ public class WorkflowReportDataUiPb{
 		return this.workflowTask.size();
 	}
 	/**
-	 * Equality is by serialized form, so task order matters. A non-instance argument throws
-	 * ClassCastException.
+	 * Equality is by serialized form, so task order matters.
 	 */
 	public boolean equals(Object object){
+		  if (!(object instanceof WorkflowReportDataUiPb)) {
+		      return false;
+		  }
 		  WorkflowReportDataUiPb workflowReport = (WorkflowReportDataUiPb) object;
 		  return getStringified().equals(workflowReport.getStringified());
 	}

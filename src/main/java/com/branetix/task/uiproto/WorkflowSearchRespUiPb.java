@@ -66,7 +66,9 @@ public class WorkflowSearchRespUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Same-type comparison only: any other type fails the cast, and null throws.
+        if(!(o instanceof com.branetix.task.uiproto.WorkflowSearchRespUiPb)) {
+            return false;
+        }
         com.branetix.task.uiproto.WorkflowSearchRespUiPb otherObj = (com.branetix.task.uiproto.WorkflowSearchRespUiPb) o;
         return getStringified().equals(otherObj.getStringified());
     }

@@ -56,8 +56,10 @@ public class WorkflowSessionUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Only another WorkflowSessionUiPb can be compared; other types fail the cast, and null
-        // throws.
+        // Only another WorkflowSessionUiPb can be equal.
+        if(!(o instanceof com.branetix.task.uiproto.WorkflowSessionUiPb)) {
+            return false;
+        }
         com.branetix.task.uiproto.WorkflowSessionUiPb otherObj = (com.branetix.task.uiproto.WorkflowSessionUiPb) o;
         return getStringified().equals(otherObj.getStringified());
     }

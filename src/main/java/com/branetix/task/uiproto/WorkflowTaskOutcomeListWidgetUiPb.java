@@ -63,8 +63,9 @@ public class WorkflowTaskOutcomeListWidgetUiPb{
 
     @Override
     public boolean equals(Object obj) {
-        // Casts without a type check, so comparing with another type throws ClassCastException and
-        // null throws NullPointerException.
+        if (!(obj instanceof WorkflowTaskOutcomeListWidgetUiPb)) {
+            return false;
+        }
         return getStringified().equals(((WorkflowTaskOutcomeListWidgetUiPb)obj).getStringified());
     }
 

@@ -78,8 +78,10 @@ public class WorkflowTaskOutcomeUiPb{
 
     @Override
     public boolean equals(Object obj) {
-        // Compares stringified JSON, so key order and field presence both affect equality. An
-        // object of another type throws on the cast.
+        // Compares stringified JSON, so key order and field presence both affect equality.
+        if (!(obj instanceof WorkflowTaskOutcomeUiPb)) {
+            return false;
+        }
         return getStringified().equals(((WorkflowTaskOutcomeUiPb)obj).getStringified());
     }
 

@@ -78,7 +78,10 @@ public class WorkflowTaskOutcomeWidgetUiPb{
 
     @Override
     public boolean equals(Object obj) {
-        // String comparison of the JSON. Passing a different type throws ClassCastException.
+        // String comparison of the JSON.
+        if (!(obj instanceof WorkflowTaskOutcomeWidgetUiPb)) {
+            return false;
+        }
         return getStringified().equals(((WorkflowTaskOutcomeWidgetUiPb)obj).getStringified());
     }
 
