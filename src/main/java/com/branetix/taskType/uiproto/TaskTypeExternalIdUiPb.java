@@ -58,11 +58,10 @@ super(jsonObject);
 
 }
 
-/**
- * Casts without checks, so a different type throws ClassCastException and null throws
- * NullPointerException.
- */
 public boolean equals(Object entityRef) {
+if (!(entityRef instanceof TaskTypeExternalIdUiPb)) {
+return false;
+}
 TaskTypeExternalIdUiPb entity = (TaskTypeExternalIdUiPb)entityRef;
 return getStringified().equals(entity.getStringified());
 }

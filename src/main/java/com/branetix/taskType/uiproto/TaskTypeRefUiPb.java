@@ -226,10 +226,10 @@ public final RefTypeUiEnum getRefType() {
 return refType == null ? RefTypeUiEnum.RESOLVED : refType;
 }
 
-/**
- * Casts without checks; a different type throws ClassCastException.
- */
 public boolean equals(Object entityRef) {
+if (!(entityRef instanceof TaskTypeRefUiPb)) {
+return false;
+}
 TaskTypeRefUiPb entity = (TaskTypeRefUiPb)entityRef;
 return getStringified().equals(entity.getStringified());
 }

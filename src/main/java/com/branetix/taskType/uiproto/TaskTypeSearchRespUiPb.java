@@ -104,6 +104,9 @@ public class TaskTypeSearchRespUiPb {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof TaskTypeSearchRespUiPb)) {
+      return false;
+    }
     TaskTypeSearchRespUiPb other = (TaskTypeSearchRespUiPb) obj;
 
     return getStringified().equals(other.getStringified());

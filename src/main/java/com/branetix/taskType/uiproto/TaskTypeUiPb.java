@@ -171,6 +171,9 @@ public class TaskTypeUiPb {
   public boolean equals(Object obj) {
     // Equality is by serialized text, so two messages are equal exactly when their non-null fields
     // serialize the same.
+    if (!(obj instanceof TaskTypeUiPb)) {
+      return false;
+    }
     TaskTypeUiPb other = (TaskTypeUiPb) obj;
 
     return getStringified().equals(other.getStringified());
