@@ -50,8 +50,9 @@ public class TaskTypeCategoryExternalIdUiPb  {
 	}
 	@Override
 	public boolean equals(Object obj) {
-		// The cast makes equals throw ClassCastException for any other type rather than return
-		// false.
+		if (!(obj instanceof TaskTypeCategoryExternalIdUiPb)) {
+			return false;
+		}
 		TaskTypeCategoryExternalIdUiPb compTo = (TaskTypeCategoryExternalIdUiPb) obj;
 		return getStringified().equals(compTo.getStringified());
 	}

@@ -136,7 +136,9 @@ public class TaskTypeCategoryRefUiPb {
 	}
 	@Override
 	public boolean equals(Object obj) {
-		// Calling equals with another type or with null throws instead of returning false.
+		if (!(obj instanceof TaskTypeCategoryRefUiPb)) {
+			return false;
+		}
 		TaskTypeCategoryRefUiPb compTo = (TaskTypeCategoryRefUiPb) obj;
 		return getStringified().equals(compTo.getStringified());
 	}

@@ -109,10 +109,10 @@ public class TaskTypeCategorySearchReqUiPb {
         }
     }
   }
-  /**
-   * Casts without a type check, so a different class throws ClassCastException.
-   */
   public boolean equals(Object object) {
+    if (!(object instanceof TaskTypeCategorySearchReqUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((TaskTypeCategorySearchReqUiPb)object).getStringified());
   }
   public String toString() {

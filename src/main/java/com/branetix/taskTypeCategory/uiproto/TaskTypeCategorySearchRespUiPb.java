@@ -42,7 +42,9 @@ public class TaskTypeCategorySearchRespUiPb {
     }
   }
   public boolean equals(Object object) {
-    // Casts without a type check; another class causes ClassCastException.
+    if (!(object instanceof TaskTypeCategorySearchRespUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((TaskTypeCategorySearchRespUiPb)object).getStringified());
   }
   public final String getStringified() {

@@ -165,11 +165,15 @@ public class TaskTypeCategoryUiPb
 
 	/**
 	 * Equality and hash both compare the serialized JSON, so two instances match when every set
-	 * field serializes alike; a null or foreign argument fails the cast or call.
+	 * field serializes alike.
 	 */
 	@Override
 	public boolean equals(Object obj)
 	{
+		if(!(obj instanceof TaskTypeCategoryUiPb))
+		{
+			return false;
+		}
 		TaskTypeCategoryUiPb other = (TaskTypeCategoryUiPb)obj;
 		return this.getStringified().equals(other.getStringified());
 	}
