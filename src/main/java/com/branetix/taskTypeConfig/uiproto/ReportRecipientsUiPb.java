@@ -91,6 +91,9 @@ public class ReportRecipientsUiPb
 	@Override
 	public boolean equals(Object obj)
 	{
+		if (!(obj instanceof ReportRecipientsUiPb)) {
+			return false;
+		}
 		ReportRecipientsUiPb other = (ReportRecipientsUiPb)obj;
 		return this.getStringified().equals(other.getStringified());
 	}

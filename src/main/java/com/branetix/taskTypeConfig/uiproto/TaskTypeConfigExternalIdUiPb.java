@@ -148,8 +148,9 @@ public class TaskTypeConfigExternalIdUiPb {
 
     @Override
     public boolean equals(final Object object) {
-        // The cast is unchecked, so comparing with an object of another type throws
-        // ClassCastException.
+        if (!(object instanceof TaskTypeConfigExternalIdUiPb)) {
+            return false;
+        }
         TaskTypeConfigExternalIdUiPb other = (TaskTypeConfigExternalIdUiPb) object;
 
         return getStringified().equals(other.getStringified());

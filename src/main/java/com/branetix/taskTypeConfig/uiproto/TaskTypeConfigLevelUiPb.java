@@ -112,7 +112,9 @@ public class TaskTypeConfigLevelUiPb {
 
     @Override
     public boolean equals(final Object object) {
-        // Unchecked cast; a different type throws ClassCastException rather than returning false.
+        if (!(object instanceof TaskTypeConfigLevelUiPb)) {
+            return false;
+        }
         TaskTypeConfigLevelUiPb other = (TaskTypeConfigLevelUiPb) object;
 
         return getStringified().equals(other.getStringified());

@@ -58,7 +58,9 @@ public class TaskTypeConfigProviderSearchReqUiPb {
 
     @Override
     public boolean equals(final Object object) {
-        // Unchecked cast; comparing with any other type throws ClassCastException.
+        if (!(object instanceof TaskTypeConfigProviderSearchReqUiPb)) {
+            return false;
+        }
         TaskTypeConfigProviderSearchReqUiPb other = (TaskTypeConfigProviderSearchReqUiPb) object;
 
         return getStringified().equals(other.getStringified());

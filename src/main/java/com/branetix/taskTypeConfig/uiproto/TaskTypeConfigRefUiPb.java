@@ -105,7 +105,9 @@ public class TaskTypeConfigRefUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // Throws ClassCastException for other types and NullPointerException for null.
+        if(!(o instanceof TaskTypeConfigRefUiPb)) {
+            return false;
+        }
         TaskTypeConfigRefUiPb test =  (TaskTypeConfigRefUiPb)o;
         return getStringified().equals(test.getStringified());
     }

@@ -94,8 +94,9 @@ public class TaskTypeConfigSearchReqUiPb {
 
     @Override
     public boolean equals(Object o) {
-        // A non-matching type throws ClassCastException and null throws NullPointerException.
-        // Neither returns false.
+        if(!(o instanceof TaskTypeConfigSearchReqUiPb)) {
+            return false;
+        }
         TaskTypeConfigSearchReqUiPb test =  (TaskTypeConfigSearchReqUiPb)o;
         return getStringified().equals(test.getStringified());
     }

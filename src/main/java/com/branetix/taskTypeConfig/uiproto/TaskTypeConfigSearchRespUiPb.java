@@ -91,6 +91,9 @@ public class TaskTypeConfigSearchRespUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if(!(o instanceof TaskTypeConfigSearchRespUiPb)) {
+            return false;
+        }
         TaskTypeConfigSearchRespUiPb test =  (TaskTypeConfigSearchRespUiPb)o;
         return getStringified().equals(test.getStringified());
     }

@@ -231,12 +231,13 @@ public class TaskTypeConfigUiPb {
   }
   
   /**
-   * Equality and hashCode both compare the stringified form, so they stay consistent; a
-   * non-TaskTypeConfigUiPb argument throws ClassCastException and null throws
-   * NullPointerException.
+   * Equality and hashCode both compare the stringified form, so they stay consistent.
    */
   public boolean equals(Object obj) {
     TaskTypeConfigUiPb thisProto = this;
+    if (!(obj instanceof TaskTypeConfigUiPb)) {
+      return false;
+    }
     TaskTypeConfigUiPb thatProto = (TaskTypeConfigUiPb) obj;
     return thisProto.getStringified().equals(thatProto.getStringified());
   }
