@@ -110,6 +110,9 @@ public class TaskTypeUpdateFrequencyConfigExternalIdUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TaskTypeUpdateFrequencyConfigExternalIdUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TaskTypeUpdateFrequencyConfigExternalIdUiPb) o).getStringified());
     }
 

@@ -98,6 +98,9 @@ public class TaskTypeUpdateFrequencyConfigRefUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TaskTypeUpdateFrequencyConfigRefUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TaskTypeUpdateFrequencyConfigRefUiPb) o).getStringified());
     }
 

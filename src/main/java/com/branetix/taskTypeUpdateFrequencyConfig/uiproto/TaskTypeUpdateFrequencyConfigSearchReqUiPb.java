@@ -65,6 +65,9 @@ public class TaskTypeUpdateFrequencyConfigSearchReqUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TaskTypeUpdateFrequencyConfigSearchReqUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TaskTypeUpdateFrequencyConfigSearchReqUiPb) o).getStringified());
     }
 

@@ -94,6 +94,9 @@ public class TaskTypeUpdateFrequencyConfigSearchRespUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TaskTypeUpdateFrequencyConfigSearchRespUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TaskTypeUpdateFrequencyConfigSearchRespUiPb) o).getStringified());
     }
 

@@ -143,6 +143,9 @@ public class TaskTypeUpdateFrequencyConfigUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TaskTypeUpdateFrequencyConfigUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TaskTypeUpdateFrequencyConfigUiPb) o).getStringified());
     }
 

@@ -143,6 +143,9 @@ public class TimeDurationForTaskTypePriorityUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TimeDurationForTaskTypePriorityUiPb)) {
+            return false;
+        }
         return getStringified().equals(((TimeDurationForTaskTypePriorityUiPb) o).getStringified());
     }
 
