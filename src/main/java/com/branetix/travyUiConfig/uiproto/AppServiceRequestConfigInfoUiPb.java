@@ -92,6 +92,9 @@ public class AppServiceRequestConfigInfoUiPb  {
      * are equal, but order matters.
      */
     public boolean equals(Object o) {
+        if (!(o instanceof AppServiceRequestConfigInfoUiPb)) {
+            return false;
+        }
         AppServiceRequestConfigInfoUiPb p = (AppServiceRequestConfigInfoUiPb) o;
         return getStringified().equals(p.getStringified());
     }

@@ -147,6 +147,9 @@ public class AppServiceRequestConfigUiPb  {
      * affects equality.
      */
     public boolean equals(Object o) {
+        if (!(o instanceof AppServiceRequestConfigUiPb)) {
+            return false;
+        }
         AppServiceRequestConfigUiPb p = (AppServiceRequestConfigUiPb) o;
         return getStringified().equals(p.getStringified());
     }

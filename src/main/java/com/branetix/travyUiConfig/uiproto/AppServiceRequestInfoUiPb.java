@@ -92,9 +92,12 @@ public class AppServiceRequestInfoUiPb {
   
   /**
    * Equality and hashCode compare the stringified JSON, so two instances with the same set fields
-   * are equal; a non-matching type throws ClassCastException.
+   * are equal.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof AppServiceRequestInfoUiPb)) {
+      return false;
+    }
     return getStringified().equals(((AppServiceRequestInfoUiPb)obj).getStringified());
   }
   

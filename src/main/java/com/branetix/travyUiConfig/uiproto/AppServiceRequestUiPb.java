@@ -118,6 +118,9 @@ public class AppServiceRequestUiPb {
    * compare equal only if both serialize alike.
    */
   public boolean equals(Object obj) {
+    if (!(obj instanceof AppServiceRequestUiPb)) {
+      return false;
+    }
     return getStringified().equals(((AppServiceRequestUiPb)obj).getStringified());
   }
   

@@ -144,8 +144,11 @@ public class AuthorisationConfigUiPb
   @Override
   public boolean equals(Object object)
   {
-    // Equality compares the JSON text. A different type throws ClassCastException, and a null
-    // argument throws NullPointerException.
+    // Equality compares the JSON text.
+    if (!(object instanceof AuthorisationConfigUiPb))
+    {
+      return false;
+    }
     AuthorisationConfigUiPb other = (AuthorisationConfigUiPb)object;
     return this.getStringified().equals(other.getStringified());
   }

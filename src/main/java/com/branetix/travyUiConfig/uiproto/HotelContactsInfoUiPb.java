@@ -111,6 +111,9 @@ public class HotelContactsInfoUiPb
   {
     // Equality compares serialized text, so field order in the JSON output must stay
     // deterministic.
+    if (!(object instanceof HotelContactsInfoUiPb)) {
+      return false;
+    }
     HotelContactsInfoUiPb other = (HotelContactsInfoUiPb)object;
     return this.getStringified().equals(other.getStringified());
   }

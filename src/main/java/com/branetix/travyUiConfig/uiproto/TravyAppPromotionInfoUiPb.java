@@ -121,6 +121,9 @@ public class TravyAppPromotionInfoUiPb
   @Override
   public boolean equals(Object object)
   {
+    if (!(object instanceof TravyAppPromotionInfoUiPb)) {
+      return false;
+    }
     TravyAppPromotionInfoUiPb other = (TravyAppPromotionInfoUiPb)object;
     return this.getStringified().equals(other.getStringified());
   }

@@ -164,6 +164,10 @@ public class TravyAppPromotionUiPb
   {
     // Equality depends on the serialized form, so lists with the same items in a different order
     // are not equal.
+    if (!(object instanceof TravyAppPromotionUiPb))
+    {
+      return false;
+    }
     TravyAppPromotionUiPb other = (TravyAppPromotionUiPb)object;
     return this.getStringified().equals(other.getStringified());
   }
