@@ -74,8 +74,10 @@ public class TypeAheadExternalIdUiPb {
 
     @Override
     public boolean equals(final Object obj) {
-        // Equality is by JSON text, so key order in the output affects the result. Any other type,
-        // or null, throws instead of returning false.
+        // Equality is by JSON text, so key order in the output affects the result.
+        if (!(obj instanceof TypeAheadExternalIdUiPb)) {
+            return false;
+        }
         return (this.getStringified().equals(((TypeAheadExternalIdUiPb) obj).getStringified()));
     }
 

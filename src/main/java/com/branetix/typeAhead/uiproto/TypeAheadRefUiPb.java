@@ -115,8 +115,10 @@ public class TypeAheadRefUiPb {
 
     @Override
     public boolean equals(final Object obj) {
-        // Compares JSON text; a non-matching type or null throws ClassCastException or
-        // NullPointerException.
+        // Compares JSON text.
+        if (!(obj instanceof TypeAheadRefUiPb)) {
+            return false;
+        }
         return (this.getStringified().equals(((TypeAheadRefUiPb) obj).getStringified()));
     }
 

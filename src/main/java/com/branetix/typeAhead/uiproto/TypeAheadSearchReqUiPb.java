@@ -134,10 +134,13 @@ public class TypeAheadSearchReqUiPb {
 
 	/**
 	 * Equality and hash both compare the serialized JSON, so two objects with the same set fields
-	 * are equal; a non-matching type throws ClassCastException.
+	 * are equal.
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof TypeAheadSearchReqUiPb)) {
+			return false;
+		}
 		TypeAheadSearchReqUiPb otherTypeAheadSearchReqUiPb = (TypeAheadSearchReqUiPb) other;
 		return this.getStringified().equals(otherTypeAheadSearchReqUiPb.getStringified());
 	}

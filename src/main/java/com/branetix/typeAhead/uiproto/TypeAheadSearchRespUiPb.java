@@ -94,6 +94,9 @@ public class TypeAheadSearchRespUiPb {
 
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof TypeAheadSearchRespUiPb)) {
+			return false;
+		}
 		TypeAheadSearchRespUiPb otherTypeAheadSearchRespUiPb = (TypeAheadSearchRespUiPb) other;
 		return this.getStringified().equals(otherTypeAheadSearchRespUiPb.getStringified());
 	}

@@ -130,10 +130,13 @@ public class TypeAheadUiPb {
 
 
 	/**
-	 * Compares the serialized JSON; a non-matching type throws ClassCastException.
+	 * Compares the serialized JSON.
 	 */
 	@Override
 	public boolean equals(Object other) {
+		if(!(other instanceof TypeAheadUiPb)) {
+			return false;
+		}
 		TypeAheadUiPb otherTypeAheadUiPb = (TypeAheadUiPb) other;
 		return this.getStringified().equals(otherTypeAheadUiPb.getStringified());
 	}
