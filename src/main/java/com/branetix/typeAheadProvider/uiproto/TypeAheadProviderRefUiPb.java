@@ -85,10 +85,12 @@ public class TypeAheadProviderRefUiPb {
     }
     
     /**
-     * Equality is by serialized JSON text; a non-matching type throws ClassCastException and null
-     * throws NullPointerException.
+     * Equality is by serialized JSON text.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof TypeAheadProviderRefUiPb)) {
+            return false;
+        }
         TypeAheadProviderRefUiPb otherProto
           = (TypeAheadProviderRefUiPb) other;
         return getStringified().equals(otherProto.getStringified());

@@ -83,10 +83,12 @@ public class TypeAheadProviderSearchReqUiPb {
     }
     
     /**
-     * Compares serialized text; other types throw ClassCastException, null throws
-     * NullPointerException.
+     * Compares serialized text.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof TypeAheadProviderSearchReqUiPb)) {
+            return false;
+        }
         TypeAheadProviderSearchReqUiPb otherProto
                 = (TypeAheadProviderSearchReqUiPb) other;
         return getStringified().equals(otherProto.getStringified());

@@ -111,9 +111,12 @@ public class TypeAheadProviderSearchRespUiPb {
     }
     
     /**
-     * Equality by serialized text; the cast throws on other types and on null.
+     * Equality by serialized text.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof TypeAheadProviderSearchRespUiPb)) {
+            return false;
+        }
         TypeAheadProviderSearchRespUiPb otherProto
           = (TypeAheadProviderSearchRespUiPb) other;
         return getStringified().equals(otherProto.getStringified());

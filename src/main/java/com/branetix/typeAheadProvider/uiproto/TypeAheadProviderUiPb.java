@@ -103,9 +103,12 @@ public class TypeAheadProviderUiPb {
     }
     
     /**
-     * Compares serialized JSON; the cast throws for other types and null.
+     * Compares serialized JSON.
      */
     public boolean equals(Object other) {
+        if (!(other instanceof TypeAheadProviderUiPb)) {
+            return false;
+        }
         TypeAheadProviderUiPb otherProto
           = (TypeAheadProviderUiPb) other;
         return getStringified().equals(otherProto.getStringified());
