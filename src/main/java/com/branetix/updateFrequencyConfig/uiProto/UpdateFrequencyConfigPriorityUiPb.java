@@ -155,11 +155,14 @@ public class UpdateFrequencyConfigPriorityUiPb
 
 
   /**
-   * Equality compares serialized JSON. A non-matching type throws ClassCastException instead of
-   * returning false.
+   * Equality compares serialized JSON.
    */
   @Override
   public boolean equals(final Object obj) {
+    if(!(obj instanceof UpdateFrequencyConfigPriorityUiPb))
+    {
+      return false;
+    }
     final UpdateFrequencyConfigPriorityUiPb otherObject = (UpdateFrequencyConfigPriorityUiPb)obj;
     return this.getStringified().equals(otherObject.getStringified());
   }

@@ -159,6 +159,10 @@ public class UpdateFrequencyConfigSearchRespUiPb
    */
   @Override
   public boolean equals(final Object obj) {
+    if(!(obj instanceof UpdateFrequencyConfigSearchRespUiPb))
+    {
+      return false;
+    }
     final UpdateFrequencyConfigSearchRespUiPb otherObject = (UpdateFrequencyConfigSearchRespUiPb)obj;
     return this.getStringified().equals(otherObject.getStringified());
   }

@@ -155,8 +155,10 @@ public class UpdateFrequencyConfigUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // Equality compares serialized JSON; a non-matching type throws ClassCastException and null
-    // throws NullPointerException.
+    // Equality compares serialized JSON.
+    if(!(obj instanceof UpdateFrequencyConfigUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((UpdateFrequencyConfigUiPb) obj).getStringified());
   }
 

@@ -90,7 +90,10 @@ public class UpdateFrequencyExternalIdUiPb {
 
   @Override
   public boolean equals(Object obj) {
-    // String comparison of the JSON; other types raise ClassCastException.
+    // String comparison of the JSON.
+    if (!(obj instanceof UpdateFrequencyExternalIdUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(((UpdateFrequencyExternalIdUiPb) obj).getStringified());
   }
 
