@@ -98,9 +98,10 @@ public class CodeConfigUiPb {
     @Override
     public boolean equals(Object anotherObject) {
 
-        // The cast throws ClassCastException for other types, and a null argument throws
-        // NullPointerException.
         CodeConfigUiPb thisObject = this;
+        if(!(anotherObject instanceof CodeConfigUiPb)) {
+            return false;
+        }
         CodeConfigUiPb otherObject = ((CodeConfigUiPb) anotherObject);
         // Equality compares JSON strings, so it depends on JSONObject key order being stable.
         return thisObject.getStringified().equals(otherObject.getStringified());

@@ -128,9 +128,10 @@ public class VerificationCodeUiPb {
     public boolean equals(Object anotherObject) {
 
         VerificationCodeUiPb thisObject = this;
+        if(!(anotherObject instanceof VerificationCodeUiPb)) {
+            return false;
+        }
         VerificationCodeUiPb otherObject = ((VerificationCodeUiPb) anotherObject);
-        // A non-VerificationCodeUiPb argument throws ClassCastException instead of returning
-        // false.
         return thisObject.getStringified().equals(otherObject.getStringified());
 
     }

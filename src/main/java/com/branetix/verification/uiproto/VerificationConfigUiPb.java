@@ -158,8 +158,10 @@ public class VerificationConfigUiPb {
     public boolean equals(Object anotherObject) {
 
         VerificationConfigUiPb thisObject = this;
+        if(!(anotherObject instanceof VerificationConfigUiPb)) {
+            return false;
+        }
         VerificationConfigUiPb otherObject = ((VerificationConfigUiPb) anotherObject);
-        // This casts without a check, so another type fails with ClassCastException.
         return thisObject.getStringified().equals(otherObject.getStringified());
 
     }

@@ -120,12 +120,11 @@ public class VerificationExternalIdUiPb {
         return email != null;
     }
 
-    /**
-     * Casts without a type or null check, so a non-matching argument throws instead of returning
-     * false.
-     */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VerificationExternalIdUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((VerificationExternalIdUiPb) o).getStringified());
     }
 

@@ -100,11 +100,11 @@ public class VerificationRefUiPb {
         return mobileNumber != null;
     }
 
-    /**
-     * A cast with no check; null or another type throws rather than returning false.
-     */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VerificationRefUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((VerificationRefUiPb) o).getStringified());
     }
 

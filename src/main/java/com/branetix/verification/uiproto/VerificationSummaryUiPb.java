@@ -87,10 +87,13 @@ public class VerificationSummaryUiPb {
     }
 
     /**
-     * Compares stringified forms; the unchecked cast throws for null or other types.
+     * Compares stringified forms.
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VerificationSummaryUiPb)) {
+            return false;
+        }
         return this.getStringified().equals(((VerificationSummaryUiPb) o).getStringified());
     }
 

@@ -223,11 +223,13 @@ public class VerificationUiPb {
     }
 
     /**
-     * Equality is by serialized form; a non-VerificationUiPb argument throws ClassCastException
-     * and null throws NullPointerException.
+     * Equality is by serialized form.
      */
     @Override
     public boolean equals(Object that) {
+        if (!(that instanceof VerificationUiPb)) {
+            return false;
+        }
         return getStringified().equals(((VerificationUiPb) that).getStringified());
     }
 

@@ -68,10 +68,13 @@ public class VerifiedByUiPb {
     }
 
     /**
-     * Compares serialized forms; other types throw ClassCastException.
+     * Compares serialized forms.
      */
     @Override
     public boolean equals(Object that) {
+        if (!(that instanceof VerifiedByUiPb)) {
+            return false;
+        }
         return getStringified().equals(((VerifiedByUiPb) that).getStringified());
     }
 

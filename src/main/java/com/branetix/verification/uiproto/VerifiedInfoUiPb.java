@@ -112,8 +112,9 @@ public class VerifiedInfoUiPb {
      
 	@Override
 	public boolean equals(Object obj) {
-		// Assumes obj is a non-null VerifiedInfoUiPb; any other argument throws instead of
-		// returning false.
+		if(!(obj instanceof VerifiedInfoUiPb)) {
+			return false;
+		}
 		VerifiedInfoUiPb objToCheck = (VerifiedInfoUiPb) obj;
 		return getStringified().equals(objToCheck.getStringified());
 	}

@@ -79,8 +79,9 @@ public class VerifyByUiPb {
      
 	@Override
 	public boolean equals(Object obj) {
-		// Casts without a type check; a null or foreign argument throws instead of returning
-		// false.
+		if(!(obj instanceof VerifyByUiPb)) {
+			return false;
+		}
 		VerifyByUiPb objToCheck = (VerifyByUiPb) obj;
 		return getStringified().equals(objToCheck.getStringified());
 	}
