@@ -65,6 +65,9 @@ public class VisitEncounterInfoUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VisitEncounterInfoUiPb)) {
+            return false;
+        }
         return getStringified().equals(((VisitEncounterInfoUiPb) o).getStringified());
     }
 

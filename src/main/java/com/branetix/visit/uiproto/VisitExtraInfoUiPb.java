@@ -82,6 +82,9 @@ public class VisitExtraInfoUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VisitExtraInfoUiPb)) {
+            return false;
+        }
         return getStringified().equals(((VisitExtraInfoUiPb) o).getStringified());
     }
 

@@ -151,6 +151,9 @@ public class VisitInfoUiPb {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof VisitInfoUiPb)) {
+            return false;
+        }
         return getStringified().equals(((VisitInfoUiPb) o).getStringified());
     }
 
