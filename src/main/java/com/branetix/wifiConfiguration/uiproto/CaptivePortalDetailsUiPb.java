@@ -143,6 +143,9 @@ public class CaptivePortalDetailsUiPb {
   public boolean equals(Object obj) {
     // Equality compares serialized JSON, so two instances with the same non-null fields are equal
     // regardless of subclass.
+    if(!(obj instanceof CaptivePortalDetailsUiPb)) {
+      return false;
+    }
     CaptivePortalDetailsUiPb val = (CaptivePortalDetailsUiPb)obj;
     return this.getStringified().equals(val.getStringified());
   }

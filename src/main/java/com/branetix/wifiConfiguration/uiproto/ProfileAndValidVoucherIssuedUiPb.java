@@ -109,6 +109,9 @@ public class ProfileAndValidVoucherIssuedUiPb {
   @Override
   public boolean equals(Object obj) {
     // Equality compares serialized JSON; hashCode below uses the same string to stay consistent.
+    if(!(obj instanceof ProfileAndValidVoucherIssuedUiPb)) {
+      return false;
+    }
     ProfileAndValidVoucherIssuedUiPb val = (ProfileAndValidVoucherIssuedUiPb)obj;
     return this.getStringified().equals(val.getStringified());
   }

@@ -105,6 +105,9 @@ public class ValidVoucherIssuedSearchReqUiPb {
   @Override
   public boolean equals(Object obj) {
     // Equality and hashCode both use the serialized JSON, so they stay consistent.
+    if(!(obj instanceof ValidVoucherIssuedSearchReqUiPb)) {
+      return false;
+    }
     ValidVoucherIssuedSearchReqUiPb val = (ValidVoucherIssuedSearchReqUiPb)obj;
     return this.getStringified().equals(val.getStringified());
   }

@@ -57,10 +57,10 @@ public class VoucherCodeUiPb
 		return new Builder();
 	}
 	public boolean equals(Object obj) {
+        if(!(obj instanceof VoucherCodeUiPb)) return false;
         VoucherCodeUiPb toCompares = (VoucherCodeUiPb) obj;
         // Two instances are equal when their JSON texts match, so a null field and an absent key
-        // compare alike. A non-matching type throws ClassCastException, and null throws
-        // NullPointerException.
+        // compare alike.
         return getStringified().equals(toCompares.getStringified());
     }
 	public String toString(){

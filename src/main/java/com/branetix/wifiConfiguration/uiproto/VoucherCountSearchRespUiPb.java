@@ -55,6 +55,7 @@ public class VoucherCountSearchRespUiPb
 		return new Builder();
 	}
 	public boolean equals(Object obj) {
+        if(!(obj instanceof VoucherCountSearchRespUiPb)) return false;
         VoucherCountSearchRespUiPb toCompares = (VoucherCountSearchRespUiPb) obj;
         // Equality and hashCode both follow the JSON text, keeping them consistent; each call
         // rebuilds that text.

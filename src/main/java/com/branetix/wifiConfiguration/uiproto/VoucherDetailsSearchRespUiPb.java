@@ -116,8 +116,10 @@ public class VoucherDetailsSearchRespUiPb {
 
   @Override
   public boolean equals(final Object obj) {
-    // Unchecked cast, like the other messages here; equality compares the serialized JSON,
-    // including the order of results.
+    // Equality compares the serialized JSON, including the order of results.
+    if (!(obj instanceof VoucherDetailsSearchRespUiPb)) {
+      return false;
+    }
     final VoucherDetailsSearchRespUiPb that = (VoucherDetailsSearchRespUiPb) obj;
 
     return this.getStringified().equals(that.getStringified());

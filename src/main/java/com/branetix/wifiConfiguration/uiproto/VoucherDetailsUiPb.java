@@ -335,10 +335,12 @@ public class VoucherDetailsUiPb {
 	}
 	/**
 	 * Equality and hashing compare the serialized JSON, so key order in that output affects the
-	 * result; a non-VoucherDetailsUiPb argument throws ClassCastException, and null throws
-	 * NullPointerException.
+	 * result.
 	 */
 	public boolean equals(Object obj) {
+		if(!(obj instanceof VoucherDetailsUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((VoucherDetailsUiPb) obj).getStringified());
 	}
 	public int hashCode() {

@@ -91,6 +91,9 @@ public class VoucherExternalIdUiPb {
     }
 
     public boolean equals(Object other) {
+        if (!(other instanceof VoucherExternalIdUiPb)) {
+            return false;
+        }
         VoucherExternalIdUiPb o = (VoucherExternalIdUiPb)other;
         return getStringified().equals(o.getStringified());
     }

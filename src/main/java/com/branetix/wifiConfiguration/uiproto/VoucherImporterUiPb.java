@@ -66,6 +66,9 @@ public class VoucherImporterUiPb {
     }
 
     public boolean equals(Object other) {
+        if (!(other instanceof VoucherImporterUiPb)) {
+            return false;
+        }
         VoucherImporterUiPb o = (VoucherImporterUiPb)other;
         return getStringified().equals(o.getStringified());
     }

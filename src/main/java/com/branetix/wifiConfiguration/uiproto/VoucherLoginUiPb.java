@@ -121,8 +121,9 @@ public class VoucherLoginUiPb {
 
     @Override
     public boolean equals(final Object other) {
-        // Unchecked cast: an argument of another type throws ClassCastException, and null throws
-        // NullPointerException, instead of returning false.
+        if(!(other instanceof VoucherLoginUiPb)) {
+            return false;
+        }
         VoucherLoginUiPb that = (VoucherLoginUiPb)other;
         return this.getStringified().equals(that.getStringified());
     }

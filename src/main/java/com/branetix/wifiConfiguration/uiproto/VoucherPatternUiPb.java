@@ -68,7 +68,9 @@ public class VoucherPatternUiPb {
 
     @Override
     public boolean equals(final Object other) {
-        // Throws on null or another type instead of returning false.
+        if(!(other instanceof VoucherPatternUiPb)) {
+            return false;
+        }
         VoucherPatternUiPb that = (VoucherPatternUiPb)other;
         return this.getStringified().equals(that.getStringified());
     }

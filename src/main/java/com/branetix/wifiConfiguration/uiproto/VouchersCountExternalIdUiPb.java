@@ -77,7 +77,9 @@ public class VouchersCountExternalIdUiPb {
 
     @Override
     public boolean equals(final Object other) {
-        // Throws on null or another type instead of returning false.
+        if(!(other instanceof VouchersCountExternalIdUiPb)) {
+            return false;
+        }
         VouchersCountExternalIdUiPb that = (VouchersCountExternalIdUiPb)other;
         return this.getStringified().equals(that.getStringified());
     }

@@ -57,7 +57,9 @@ public class WifiConfigurationExternalIdUiPb {
 
     @Override
     public boolean equals(final Object other) {
-        // Throws on null or another type instead of returning false.
+        if(!(other instanceof WifiConfigurationExternalIdUiPb)) {
+            return false;
+        }
         WifiConfigurationExternalIdUiPb that = (WifiConfigurationExternalIdUiPb)other;
         return this.getStringified().equals(that.getStringified());
     }

@@ -117,7 +117,10 @@ if (jsonObject.has("refType")) {
   @Override
   public boolean equals(Object o) {
     // Equality compares serialized JSON, so it depends on key order and costs a full serialization
-    // per call; a non-matching type fails the cast.
+    // per call.
+    if (!(o instanceof WifiConfigurationRefUiPb)) {
+      return false;
+    }
     WifiConfigurationRefUiPb otherProtoUi = (WifiConfigurationRefUiPb) o;
     return getStringified().equals(otherProtoUi.getStringified());
   }

@@ -101,7 +101,10 @@ if (jsonObject.has("networkName")) {
   
   @Override
   public boolean equals(Object o) {
-    // Compares serialized JSON; a non-matching type fails the cast instead of returning false.
+    // Compares serialized JSON.
+    if (!(o instanceof WifiConfigurationSearchReqUiPb)) {
+      return false;
+    }
     WifiConfigurationSearchReqUiPb otherProtoUi = (WifiConfigurationSearchReqUiPb) o;
     return getStringified().equals(otherProtoUi.getStringified());
   }

@@ -95,6 +95,9 @@ if (jsonObject.has("results")) {
   
   @Override
   public boolean equals(Object o) {
+    if (!(o instanceof WifiConfigurationSearchRespUiPb)) {
+      return false;
+    }
     WifiConfigurationSearchRespUiPb otherProtoUi = (WifiConfigurationSearchRespUiPb) o;
     return getStringified().equals(otherProtoUi.getStringified());
   }

@@ -328,10 +328,12 @@ public class WifiConfigurationUiPb {
 	}
 
 	/**
-	 * Equality and hash use the serialized string, so they depend on JSON key order. A
-	 * non-matching type throws ClassCastException.
+	 * Equality and hash use the serialized string, so they depend on JSON key order.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof WifiConfigurationUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((WifiConfigurationUiPb) obj).getStringified());
 	}
 

@@ -94,9 +94,12 @@ public class WifiNetworkDetailsUiPb {
 	}
 
 	/**
-	 * Compares serialized strings. An argument of another type throws ClassCastException.
+	 * Compares serialized strings.
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof WifiNetworkDetailsUiPb)) {
+			return false;
+		}
 		return getStringified().equals(((WifiNetworkDetailsUiPb) obj).getStringified());
 	}
 
