@@ -163,8 +163,10 @@ public class ConditionalStateGroupUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Equality compares serialized JSON; a non-matching type throws ClassCastException instead of
-    // returning false.
+    // Equality compares serialized JSON.
+    if (!(object instanceof ConditionalStateGroupUiPb)) {
+      return false;
+    }
     ConditionalStateGroupUiPb thisPb = (ConditionalStateGroupUiPb) object;
     return this.getStringified().equals(thisPb.getStringified());
   }

@@ -153,7 +153,9 @@ public class NextStateGroupUiPb {
 
   @Override
   public boolean equals(Object object) {
-    // Throws ClassCastException for other types and NullPointerException for null.
+    if (!(object instanceof NextStateGroupUiPb)) {
+      return false;
+    }
     NextStateGroupUiPb thisPb = (NextStateGroupUiPb) object;
     return this.getStringified().equals(thisPb.getStringified());
   }

@@ -169,6 +169,9 @@ public class StateGroupUiPb {
   public boolean equals(Object object) {
     // Compares serialized forms, so field order in the output must stay deterministic for equality
     // to hold.
+    if (!(object instanceof StateGroupUiPb)) {
+      return false;
+    }
     StateGroupUiPb thisPb = (StateGroupUiPb) object;
     return this.getStringified().equals(thisPb.getStringified());
   }

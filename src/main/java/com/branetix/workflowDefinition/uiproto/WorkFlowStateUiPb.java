@@ -141,7 +141,10 @@ public class WorkFlowStateUiPb{
     @Override
     public boolean equals(Object other){
         // Equality and hash come from the serialized JSON, so they cost a full serialization on
-        // each call. A non-WorkFlowStateUiPb argument throws ClassCastException.
+        // each call.
+        if (!(other instanceof WorkFlowStateUiPb)) {
+            return false;
+        }
         WorkFlowStateUiPb o = (WorkFlowStateUiPb) other;
         return this.getStringified().equals(o.getStringified());
     }

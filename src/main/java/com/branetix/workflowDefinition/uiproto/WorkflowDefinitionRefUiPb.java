@@ -132,8 +132,10 @@ public class WorkflowDefinitionRefUiPb{
     
     @Override
     public boolean equals(Object other){
-        // Compares serialized JSON strings. A non-WorkflowDefinitionRefUiPb argument throws
-        // ClassCastException.
+        // Compares serialized JSON strings.
+        if (!(other instanceof WorkflowDefinitionRefUiPb)) {
+            return false;
+        }
         WorkflowDefinitionRefUiPb o = (WorkflowDefinitionRefUiPb) other;
         return this.getStringified().equals(o.getStringified());
     }

@@ -154,8 +154,9 @@ if (json.has("assigneeTeam")){
 	
 	@Override
 	public boolean equals(Object other) {		
-	 // Casts without a type check, so a null or foreign argument throws instead of returning
-	 // false.
+	 if (!(other instanceof WorkflowTaskUiPb)) {
+	  return false;
+	 }
 	 WorkflowTaskUiPb otherObj = (WorkflowTaskUiPb)other;
 	 return this.getStringified().equals(otherObj.getStringified());
 	}
