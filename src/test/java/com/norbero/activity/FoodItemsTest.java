@@ -58,7 +58,8 @@ public class FoodItemsTest {
         Activity screen = GuestAppDriver.open(RoboGuice.getInjector(RuntimeEnvironment.getApplication())
                 .getInstance(GotoFoodItemScreenPlaceManager.class).getIntent());
 
-        GuestAppDriver.waitUntil("the in-room dining breakfast", () -> shownPage(screen).contains("Fruit Bowl"));
+        GuestAppDriver.waitUntil("the in-room dining breakfast", () -> shownPage(screen).contains("Fruit Bowl")
+                && shownPage(screen).contains("Recommended"));
         assertEquals(Arrays.asList("Ward Kitchen", "1", "/", "2"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.resturentNameWidget)));
         assertEquals(Arrays.asList("BREAKFAST", "MAINS", "BEVERAGES"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.tabs)));
         assertEquals(Arrays.asList("Recommended", "Porridge with Honey", "Idli with Sambar",
@@ -70,7 +71,8 @@ public class FoodItemsTest {
 
         screen.findViewById(R.id.nextResturent).performClick();
 
-        GuestAppDriver.waitUntil("the restaurant's soups", () -> shownPage(screen).contains("Sweet Corn Soup"));
+        GuestAppDriver.waitUntil("the restaurant's soups", () -> shownPage(screen).contains("Sweet Corn Soup")
+                && shownPage(screen).contains("Recommended"));
         assertEquals(Arrays.asList("Quayside Cafe", "2", "/", "2"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.resturentNameWidget)));
         assertEquals(Arrays.asList("SOUP", "SANDWICH", "DESSERTS"), GuestAppDriver.visibleTexts(screen.findViewById(R.id.tabs)));
         assertEquals(Arrays.asList("Recommended", "Tomato Basil Soup",
