@@ -4,7 +4,7 @@ import com.google.inject.Singleton;
 import com.branetix.common.uiproto.ISDCodeUiEnum;
 
 /**
- * Any argument containing "0" maps to ISD_91, and anything else maps to UNKNOWN.
+ * Any argument starting with "0" maps to ISD_91, and anything else maps to UNKNOWN.
  */
 @Singleton
 public class TelePhoneNumberIndianIsdProvider {
@@ -13,7 +13,7 @@ public class TelePhoneNumberIndianIsdProvider {
 	}
 
 	public ISDCodeUiEnum getIsdCode(String phoneNumbber) {
-		if (phoneNumbber.contains("0"))
+		if (phoneNumbber.startsWith("0"))
 			return ISDCodeUiEnum.ISD_91;
 		else
 			return ISDCodeUiEnum.UNKNOWN;
