@@ -77,9 +77,8 @@ public class DeviceInfoUiPb {
         }
 
         public Builder setDeviceId(final String deviceId) {
-            // This compares references with ==, so only the identical "" instance is stored as
-            // null; another empty string is stored as it is.
-            if (deviceId == "") {
+            // Any empty string is stored as null.
+            if ("".equals(deviceId)) {
                 this.deviceId = null;
             } else {
                 this.deviceId = deviceId;
@@ -93,7 +92,7 @@ public class DeviceInfoUiPb {
         }
 
         public Builder setMacAddress(final String macAddress) {
-            if (macAddress == "") {
+            if ("".equals(macAddress)) {
                 this.macAddress = null;
             } else {
                 this.macAddress = macAddress;
@@ -236,9 +235,12 @@ public class DeviceInfoUiPb {
 
     /**
      * Equality is by serialized JSON, so two instances with the same set fields are equal. A
-     * non-DeviceInfoUiPb argument throws ClassCastException.
+     * null or non-DeviceInfoUiPb argument is not equal.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof DeviceInfoUiPb)) {
+            return false;
+        }
         DeviceInfoUiPb that = (DeviceInfoUiPb) obj;
         return getStringified().equals(that.getStringified());
     }

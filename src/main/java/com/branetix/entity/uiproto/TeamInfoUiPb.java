@@ -74,6 +74,8 @@ public class TeamInfoUiPb {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality is by serialized content; two instances with the same IDs are equal.
+		if(!(obj instanceof TeamInfoUiPb))
+			return false;
 		TeamInfoUiPb objNonNull = (TeamInfoUiPb)obj;
 		return this.getStringified().equals(objNonNull.getStringified());
 	}
@@ -107,9 +109,8 @@ public class TeamInfoUiPb {
 		//=================================================== SETTERS ========
 
 		public Builder setTeamId(String _teamId) {
-			// Reference comparison: only the "" literal instance clears; another empty string
-			// object is stored as is.
-			if(_teamId == "") {
+			// Any empty string clears the field.
+			if("".equals(_teamId)) {
 				teamId = null;
 			} else {
 				teamId = _teamId;
@@ -123,8 +124,7 @@ public class TeamInfoUiPb {
 		}
 
 		public Builder setTeamPersonId(String _teamPersonId) {
-			// Same reference check as setTeamId; an equal but distinct empty string is kept.
-			if(_teamPersonId == "") {
+			if("".equals(_teamPersonId)) {
 				teamPersonId = null;
 			} else {
 				teamPersonId = _teamPersonId;

@@ -84,7 +84,10 @@ public class InputMetadataUiPb
     @Override
     public boolean equals(final Object obj)
     {
-        // A foreign type throws ClassCastException, and null throws NullPointerException.
+        if (!(obj instanceof InputMetadataUiPb))
+        {
+            return false;
+        }
         InputMetadataUiPb other = (InputMetadataUiPb) obj;
         return getStringified().equals(other.getStringified());
     }
@@ -122,12 +125,11 @@ public class InputMetadataUiPb
         }
 
         /**
-         * The comparison checks reference identity, so only the interned "" literal clears the
-         * field; a computed empty string is stored as-is.
+         * Any empty string clears the field.
          */
         public Builder setInputName(final String value)
         {
-            if (value == "")
+            if ("".equals(value))
             {
                 this.inputName = null;
             }

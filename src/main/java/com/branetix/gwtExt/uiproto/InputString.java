@@ -94,7 +94,10 @@ public class InputString
     @Override
     public boolean equals(final Object obj)
     {
-        // A foreign type throws ClassCastException, and null throws NullPointerException.
+        if (!(obj instanceof InputString))
+        {
+            return false;
+        }
         InputString other = (InputString) obj;
         return getStringified().equals(other.getStringified());
     }
@@ -132,12 +135,11 @@ public class InputString
         }
 
         /**
-         * The comparison checks reference identity, so only the literal "" clears the field; any
-         * other empty string is kept.
+         * Any empty string clears the field.
          */
         public Builder setValueStr(final String value)
         {
-            if (value == "")
+            if ("".equals(value))
             {
                 this.valueStr = null;
             }

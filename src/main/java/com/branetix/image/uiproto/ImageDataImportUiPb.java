@@ -100,7 +100,9 @@ public class ImageDataImportUiPb {
 
   @Override
   public boolean equals(Object message) {
-    // Throws ClassCastException for other types and NullPointerException for null.
+    if (!(message instanceof ImageDataImportUiPb)) {
+      return false;
+    }
     return this.getStringified().equals(
         ((ImageDataImportUiPb) message).getStringified());
   }
@@ -136,9 +138,8 @@ public class ImageDataImportUiPb {
 
     
     public Builder setExtUrl(String extUrl) {
-      // Reference comparison: only the interned literal "" is mapped to unset; an equal string
-      // built at runtime is stored as is.
-      if (extUrl == "") {
+      // Any empty string is mapped to unset.
+      if ("".equals(extUrl)) {
         this.extUrl = null;
       } else {
         this.extUrl = extUrl;
