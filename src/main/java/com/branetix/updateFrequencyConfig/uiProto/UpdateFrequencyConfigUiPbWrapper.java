@@ -103,32 +103,32 @@ public class UpdateFrequencyConfigUiPbWrapper
       // with a handler keyed by its index.
       for (int i = m_updateDurationWrapperList.size();
           i < UpdateFrequencyConfigUiPbWrapper.this.getData().getUpdateDurationCount(); i++) {
-        TimeDurationForPriorityUiPbWrapper ALW = new TimeDurationForPriorityUiPbWrapper(UpdateFrequencyConfigUiPbWrapper.this.getData().getUpdateDuration(i));
-        ALW.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
-        m_updateDurationWrapperList.add(ALW);
+        TimeDurationForPriorityUiPbWrapper wrapper = new TimeDurationForPriorityUiPbWrapper(UpdateFrequencyConfigUiPbWrapper.this.getData().getUpdateDuration(i));
+        wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
+        m_updateDurationWrapperList.add(wrapper);
       }
     }
 
     @Override
-    public TimeDurationForPriorityUiPbWrapper getValue(int n) {
-      return m_updateDurationWrapperList.get(n);
+    public TimeDurationForPriorityUiPbWrapper getValue(int index) {
+      return m_updateDurationWrapperList.get(index);
     }
 
     @Override
-    public void addValue(TimeDurationForPriorityUiPbWrapper ALW) {
-      // A copy of the argument is stored, so later edits to ALW do not reach this list; the new
+    public void addValue(TimeDurationForPriorityUiPbWrapper value) {
+      // A copy of the argument is stored, so later edits to value do not reach this list; the new
       // wrapper wraps the stored copy.
-      UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().addUpdateDuration(ALW.getCopyAsProto());
-      TimeDurationForPriorityUiPbWrapper ALWLast = new TimeDurationForPriorityUiPbWrapper(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDuration(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1));
-      ALWLast.registerUpdateListenersWithoutNotify(getUpdateHandler(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1));
-      m_updateDurationWrapperList.add(ALWLast);
+      UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().addUpdateDuration(value.getCopyAsProto());
+      TimeDurationForPriorityUiPbWrapper addedWrapper = new TimeDurationForPriorityUiPbWrapper(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDuration(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1));
+      addedWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1));
+      m_updateDurationWrapperList.add(addedWrapper);
       // With 3 entries after the add, the index is 2 and the added range is start 2, end 3 (end
       // exclusive).
       notifySingle(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1);
-      RangeUiPb.Builder rb = RangeUiPb.newBuilder();
-      rb.setStart(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1);
-      rb.setEnd(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount());
-      notifyAdd(rb.build());
+      RangeUiPb.Builder range = RangeUiPb.newBuilder();
+      range.setStart(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount() - 1);
+      range.setEnd(UpdateFrequencyConfigUiPbWrapper.this.getUpdateableData().getUpdateDurationCount());
+      notifyAdd(range.build());
       // Outer handlers are notified last, after the list-level add notification.
       UpdateFrequencyConfigUiPbWrapper.this.notifyWrapperHandlers();
     }
