@@ -102,8 +102,8 @@ public class UpdateFrequencyConfigUiPb {
       // The list is never null here, so "updateDuration" is always written, as [] when empty.
       if(updateDuration != null) {
         JSONArray array = new JSONArray();
-        for (TimeDurationForPriorityUiPb ti : updateDuration) {
-          array.put(new JSONObject(ti.getStringified()));
+        for (TimeDurationForPriorityUiPb duration : updateDuration) {
+          array.put(new JSONObject(duration.getStringified()));
         }
         jsonObject.put("updateDuration", array);
       }
