@@ -3,6 +3,7 @@ package com.norbero.widget.chatwidgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.norbero.R;
@@ -78,18 +79,17 @@ public class ChatMessageWidget extends LinearLayout implements INview<SimpleMode
                 // Own messages are aligned left, others right
                 if (Strings.areEqual(m_nview.getDataOrWrapper().getSentBy().getEntityUiPb().getId(), m_currentProfile.getSessionFor().getEntityUiPb().getId()))
                 {
-                    // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT; both layouts get the same
-                    // side so the bubble and its content move together.
-                    m_parentLayout.setGravity(3);
-                    m_childLayout.setGravity(3);
+                    // Both layouts get the same side so the bubble and its content move together.
+                    m_parentLayout.setGravity(Gravity.LEFT);
+                    m_childLayout.setGravity(Gravity.LEFT);
                     // The background is set on both branches, so a recycled widget never keeps the
                     // previous sender's drawable.
                     m_childLayout.setBackgroundResource(R.drawable.outgoing_message_drawable);
                 }
                 else
                 {
-                    m_parentLayout.setGravity(5);
-                    m_childLayout.setGravity(5);
+                    m_parentLayout.setGravity(Gravity.RIGHT);
+                    m_childLayout.setGravity(Gravity.RIGHT);
                     m_childLayout.setBackgroundResource(R.drawable.incoming_message_drawable);
                 }
             }
