@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -138,7 +139,7 @@ public final class AppServerStandIn {
   }
 
   private void handle(HttpExchange exchange) throws IOException {
-    int status = 404;
+    int status = HttpURLConnection.HTTP_NOT_FOUND;
     JSONObject answer = null;
     try {
       URI uri = exchange.getRequestURI();
@@ -148,7 +149,7 @@ public final class AppServerStandIn {
       String body = readBody(exchange);
       synchronized (this) {
         if (uri.getHost() != null && !HOST.equalsIgnoreCase(uri.getHost())) {
-          status = 404;
+          status = HttpURLConnection.HTTP_NOT_FOUND;
         } else {
           if (method.equals("GET") && path.length == 1) {
             answer = search(servlet, new JSONObject(queryParameter(uri.getRawQuery())));
@@ -159,13 +160,13 @@ public final class AppServerStandIn {
           } else if (method.equals("PUT") && path.length == 2 && servlet.equals("appActivation")) {
             answer = updateActivation(path[1], new JSONObject(body));
           }
-          status = answer != null ? 200 : 404;
+          status = answer != null ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND;
         }
       }
     } catch (JSONException | IllegalArgumentException | IOException e) {
-      status = 400;
+      status = HttpURLConnection.HTTP_BAD_REQUEST;
     } catch (RuntimeException e) {
-      status = 500;
+      status = HttpURLConnection.HTTP_INTERNAL_ERROR;
     }
     exchange.getResponseHeaders().set("Cache-Control", "no-store");
     if (answer == null) {
