@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Drives the app under Robolectric as a person would: launches it from the launcher's intent, opens
  * each screen the app starts, and lets the main looper's clock run while server calls finish on
- * their background threads. The job tests and the start share it.
+ * their background threads. The tests and the start share it.
  */
 public final class GuestAppDriver {
     /** Real time a wait may take before it gives up. */

@@ -6,7 +6,7 @@ import org.junit.rules.ExternalResource;
 import stubs.appserver.AppServerStandIn;
 
 /**
- * Runs each job test with the backend stand-in on its seed data, and afterwards stops it and
+ * Runs each app test with the backend stand-in on its seed data, and afterwards stops it and
  * forgets the singletons the test's application registered.
  */
 public final class GuestAppRule extends ExternalResource {
