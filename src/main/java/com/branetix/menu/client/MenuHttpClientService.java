@@ -32,10 +32,10 @@ public class MenuHttpClientService extends GHttpClientService<
     @Inject
     public MenuHttpClientService(ServiceUrlCreator<EmptyServerPathProvider, MenuServletPathProvider> servletPathProvider,
                                     HttpRpcCaller httpRpcCaller,
-                                    MenuUiPbWIdExtractor RoleUiPbWIdExtractor,
-                                    MenuUiPbWSerializer RoleUiPbWSerializer,
-                                    MenuUiPbJsonToWrapperConverter RoleUiPbJsonToWrapperConverter,
-                                    MenuSearchRespUiPbJsonToSWrapperConverter RoleSearchRespUiPbJsonToSWrapperConverter) {
-        super( servletPathProvider, httpRpcCaller, RoleUiPbWIdExtractor, RoleUiPbWSerializer, RoleUiPbJsonToWrapperConverter, RoleSearchRespUiPbJsonToSWrapperConverter);
+                                    MenuUiPbWIdExtractor idExtractor,
+                                    MenuUiPbWSerializer serializer,
+                                    MenuUiPbJsonToWrapperConverter jsonToWrapperConverter,
+                                    MenuSearchRespUiPbJsonToSWrapperConverter searchRespConverter) {
+        super( servletPathProvider, httpRpcCaller, idExtractor, serializer, jsonToWrapperConverter, searchRespConverter);
     }
 }
