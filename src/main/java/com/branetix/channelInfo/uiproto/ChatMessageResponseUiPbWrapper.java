@@ -127,13 +127,13 @@ public class ChatMessageResponseUiPbWrapper extends BWrapper<ChatMessageResponse
 	 */
 	public void setList(List<ChatMessageUiPbWrapper> list) {
 
-	// Going from 5 results to 3 gives size 5 and sizeB4In 3: indexes 3 to 5 are reported removed
+	// Going from 5 results to 3 gives maxSz 5 and minSz 3: indexes 3 to 5 are reported removed
 	// and 0 to 3 updated.
-	int size = Math.max(getSize(), list.size()); // the range to notify
+	int maxSz = Math.max(getSize(), list.size()); // the range to notify
 
-	int sizeB4In = Math.min(getSize(), list.size());
+	int minSz = Math.min(getSize(), list.size());
 	int prevSize = getSize();
-	int b4Size = list.size();
+	int newSz = list.size();
 
 	// Data is replaced before wrappers are rebuilt, because the rebuild reads from the data.
 	getUpdateableData().clearResults();
@@ -142,16 +142,16 @@ public class ChatMessageResponseUiPbWrapper extends BWrapper<ChatMessageResponse
 	}
 
 	reInitializeResultsList();
-	notifyRange(0, size);
+	notifyRange(0, maxSz);
 	Lists.newArrayList();
 	RangeUiPb.Builder update = RangeUiPb.newBuilder();
 
-	// Only a change in length produces an add or remove event, covering the tail from sizeB4In to
-	// size.
-	if (prevSize != b4Size) {
-		update.setStart(sizeB4In);
-		update.setEnd(size);
-		if (b4Size > prevSize) {
+	// Only a change in length produces an add or remove event, covering the tail from minSz to
+	// maxSz.
+	if (prevSize != newSz) {
+		update.setStart(minSz);
+		update.setEnd(maxSz);
+		if (newSz > prevSize) {
 			notifyAdd(update.build());
 		} else {
 			notifyRemove(update.build());
@@ -161,9 +161,9 @@ public class ChatMessageResponseUiPbWrapper extends BWrapper<ChatMessageResponse
 
 	// Indexes present both before and after are reported as updated; when either list is empty, no
 	// update event is sent.
-	if (sizeB4In > 0) {
+	if (minSz > 0) {
 		update.setStart(0);
-		update.setEnd(sizeB4In);
+		update.setEnd(minSz);
 		notifyUpdates(Lists.newArrayList(update.build()));
 	}
 
