@@ -143,7 +143,6 @@ public class ChatMessageResponseUiPbWrapper extends BWrapper<ChatMessageResponse
 
 	reInitializeResultsList();
 	notifyRange(0, maxSz);
-	Lists.newArrayList();
 	RangeUiPb.Builder update = RangeUiPb.newBuilder();
 
 	// Only a change in length produces an add or remove event, covering the tail from minSz to
