@@ -103,7 +103,6 @@ public class ChannelInfoRefSearchRespUiPbWrapper extends BWrapper<ChannelInfoRef
             // Covers maxSz, so removed tail positions are also reported when the list shrinks.
             this.notifyRange(0, maxSz);
             
-            List<RangeUiPb> rangeList = Lists.newArrayList();
             RangeUiPb.Builder b = RangeUiPb.newBuilder();
 
             if (oldSz != newSz) {
