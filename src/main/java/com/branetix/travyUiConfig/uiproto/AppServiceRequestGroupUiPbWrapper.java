@@ -223,12 +223,12 @@ public class AppServiceRequestGroupUiPbWrapper extends BWrapper<AppServiceReques
         public void setList(List<AppServiceRequestUiPbWrapper> list) {
             // Larger of old and new sizes, so the notified range covers every index that existed
             // before or after.
-            int startg = Math.max(getSize(), list.size()); //max of length of all the two, //  if it drops down, then some were removed
+            int maxSz = Math.max(getSize(), list.size()); //max of length of all the two, //  if it drops down, then some were removed
             // Smaller size: indices below it exist in both lists and are reported as updates.
-            int endg = Math.min(getSize(), list.size());
+            int minSz = Math.min(getSize(), list.size());
             // Sizes are read before the data is cleared, since getSize reads the live count.
-            int sz1 = getSize();
-            int sz2 = list.size();
+            int oldSz = getSize();
+            int newSz = list.size();
 
 
             getUpdateableData().clearMultipleRequests();
@@ -236,25 +236,25 @@ public class AppServiceRequestGroupUiPbWrapper extends BWrapper<AppServiceReques
                 getUpdateableData().addMultipleRequests(w.getCopyAsProto());
             }
             reInitializeMultipleRequestsList();
-            notifyRange(0, startg);//all shift, or at least what we had, maybe what we will have
+            notifyRange(0, maxSz);//all shift, or at least what we had, maybe what we will have
 
             List<RangeUiPb> x = Lists.newArrayList();
-            RangeUiPb.Builder ng = RangeUiPb.newBuilder();
+            RangeUiPb.Builder range = RangeUiPb.newBuilder();
 
-            if (sz1 != sz2) {
-                ng.setStart(endg);  //add remove sz1 to sz2, what was bigger
-                ng.setEnd(startg);
-                if (sz2 > sz1)
-                    notifyAdd(ng.build()); //add something to sz2 portion
+            if (oldSz != newSz) {
+                range.setStart(minSz);  //add remove oldSz to newSz, what was bigger
+                range.setEnd(maxSz);
+                if (newSz > oldSz)
+                    notifyAdd(range.build()); //add something to newSz portion
                 else
-                    notifyRemove(ng.build());
+                    notifyRemove(range.build());
 
             }
             // Skipped when either list is empty, since no index survived.
-            if (endg > 0) {
-                ng.setStart(0);
-                ng.setEnd(endg);
-                notifyUpdates(Lists.newArrayList(ng.build())); //provide update to 0 to end
+            if (minSz > 0) {
+                range.setStart(0);
+                range.setEnd(minSz);
+                notifyUpdates(Lists.newArrayList(range.build())); //provide update to 0 to end
             }
             notifyWrapperHandlers();
         }
