@@ -199,10 +199,10 @@ public class AppServiceRequestGroupUiPbWrapper extends BWrapper<AppServiceReques
             m_multipleRequestsWrapperList = Lists.newArrayList();
             for (int i = m_multipleRequestsWrapperList.size();
                  i < getData().getMultipleRequestsCount(); i++) {
-                AppServiceRequestUiPbWrapper AppServiceRequestUiPbWrapper =
+                AppServiceRequestUiPbWrapper wrapper =
                         new AppServiceRequestUiPbWrapper(getData().getMultipleRequests(i));
-                AppServiceRequestUiPbWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
-                m_multipleRequestsWrapperList.add(AppServiceRequestUiPbWrapper);
+                wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
+                m_multipleRequestsWrapperList.add(wrapper);
             }
         }
 
