@@ -238,7 +238,6 @@ public class AppServiceRequestGroupUiPbWrapper extends BWrapper<AppServiceReques
             reInitializeMultipleRequestsList();
             notifyRange(0, maxSz);//all shift, or at least what we had, maybe what we will have
 
-            List<RangeUiPb> x = Lists.newArrayList();
             RangeUiPb.Builder range = RangeUiPb.newBuilder();
 
             if (oldSz != newSz) {
