@@ -38,11 +38,11 @@ public class FirebaseNodePathProvider {
                 refWr.getDbInfo().getId() + "/messages";
     }
     /**
-     * msgWr is not used; the path depends only on the provider id and the channel's db id.
+     * userRef is not used; the path depends only on the provider id and the channel's db id.
      */
     public String getUserSyncInfoPath(String providerId,
                                       ChannelInfoRefUiPbWrapper refWr,
-                                      ProfileRefUiPbWrapper msgWr) {
+                                      ProfileRefUiPbWrapper userRef) {
         if (refWr.getDbInfo().getIdIsEmpty() ||
                 (Strings.isEmpty(providerId))) {
             return "";
