@@ -14,12 +14,12 @@ import javax.inject.Singleton;
 @Singleton
 public class SuggestedResultsToMenuRefUiPbConverter implements ISuggestedResultConverter<MenuRefUiPbWrapper> {
 
-	private final MenuRefUiPbWrapperProvider m_hotelWrapperProvider;
+	private final MenuRefUiPbWrapperProvider m_menuRefWrapperProvider;
 	private final NameValueParser m_nameValueParser;
 
 	@Inject
-	public SuggestedResultsToMenuRefUiPbConverter(MenuRefUiPbWrapperProvider hotelWrapperProvider, NameValueParser nameValueParser) {
-		m_hotelWrapperProvider = hotelWrapperProvider;
+	public SuggestedResultsToMenuRefUiPbConverter(MenuRefUiPbWrapperProvider menuRefWrapperProvider, NameValueParser nameValueParser) {
+		m_menuRefWrapperProvider = menuRefWrapperProvider;
 		m_nameValueParser = nameValueParser;
 	}
 
@@ -27,7 +27,7 @@ public class SuggestedResultsToMenuRefUiPbConverter implements ISuggestedResultC
 	public MenuRefUiPbWrapper convert(SuggestedResultUiPbWrapper pb) {
 		// Starts from the provider's default wrapper and fills only id and name; all other fields
 		// keep their defaults.
-		MenuRefUiPbWrapper wrapper = m_hotelWrapperProvider.getDefaultWrapper();
+		MenuRefUiPbWrapper wrapper = m_menuRefWrapperProvider.getDefaultWrapper();
 
 		wrapper.getDbInfoBuilder().setId(pb.getDbInfo().getId());
 		// Language and initial are fixed, since the suggested result carries only a canonical name
