@@ -75,10 +75,10 @@ public class ValuesList extends AListenableList<NameValuePairUiPbWrapper>
         // wrapper's handlers. For example, with 3 values after the append, the range is start 2,
         // end 3.
         this.notifySingle(getUpdateableData().getValuesCount() - 1);
-        RangeUiPb.Builder myJobSeekerBuilder  = RangeUiPb.newBuilder();
-        myJobSeekerBuilder.setStart(getUpdateableData().getValuesCount() - 1);
-        myJobSeekerBuilder.setEnd(getUpdateableData().getValuesCount());
-        this.notifyAdd(myJobSeekerBuilder.build());
+        RangeUiPb.Builder rangeBuilder  = RangeUiPb.newBuilder();
+        rangeBuilder.setStart(getUpdateableData().getValuesCount() - 1);
+        rangeBuilder.setEnd(getUpdateableData().getValuesCount());
+        this.notifyAdd(rangeBuilder.build());
         NameValuePairListUiPbWrapper.this.notifyWrapperHandlers();
     }
 
