@@ -111,10 +111,10 @@ public class OldContactDetailsUiPbWrapper extends BWrapper<OldContactDetailsUiPb
             // Stores a copy of the value, then wraps the stored copy so the wrapper tracks the
             // element actually held in the data.
             getUpdateableData().addMobileOrTelePhoneIds(value.getCopyAsProto());
-            MobileOrTelephoneUiPbWrapper mailIdWrapper = new MobileOrTelephoneUiPbWrapper(getUpdateableData().getMobileOrTelePhoneIds(getUpdateableData()
+            MobileOrTelephoneUiPbWrapper phoneWrapper = new MobileOrTelephoneUiPbWrapper(getUpdateableData().getMobileOrTelePhoneIds(getUpdateableData()
                     .getMobileOrTelePhoneIdsCount() - 1));
-            mailIdWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getMobileOrTelePhoneIdsCount() - 1));
-            m_mobileOrTelePhoneIdsWrapperList.add(mailIdWrapper);
+            phoneWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getMobileOrTelePhoneIdsCount() - 1));
+            m_mobileOrTelePhoneIdsWrapperList.add(phoneWrapper);
             /* notify update handlers */
             notifySingle(getUpdateableData().getMobileOrTelePhoneIdsCount() - 1);
             // The added range is half-open; after the first add, count is 1 and the range is start
