@@ -141,8 +141,8 @@ public class WorkFlowControllerUiPb{
 		  if (!(object instanceof WorkFlowControllerUiPb)) {
 		      return false;
 		  }
-		  WorkFlowControllerUiPb organizedWorkflowStates = (WorkFlowControllerUiPb) object;
-		  return getStringified().equals(organizedWorkflowStates.getStringified());
+		  WorkFlowControllerUiPb other = (WorkFlowControllerUiPb) object;
+		  return getStringified().equals(other.getStringified());
 	}
 	
 	  public String toString(){
