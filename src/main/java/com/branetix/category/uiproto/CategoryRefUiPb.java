@@ -66,9 +66,9 @@ public class CategoryRefUiPb {
 	  if (data.has("refType")) {
       // The name is matched without regard to case; a value that matches no constant leaves
       // refType null instead of throwing.
-      for (RefTypeUiEnum future:RefTypeUiEnum.values()) {
-        if (future.name().equalsIgnoreCase(data.get("refType").toString())) {
-          refType = future;
+      for (RefTypeUiEnum value:RefTypeUiEnum.values()) {
+        if (value.name().equalsIgnoreCase(data.get("refType").toString())) {
+          refType = value;
           break;
         }
       }

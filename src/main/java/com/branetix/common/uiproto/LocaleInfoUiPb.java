@@ -29,11 +29,11 @@ public class LocaleInfoUiPb {
 	private void initFromJsonObject(
 			final JSONObject jsonObject) throws JSONException {
 		if(jsonObject.has("locale")) {
-			for(LocaleUiEnum string : LocaleUiEnum.values()) {
+			for(LocaleUiEnum value : LocaleUiEnum.values()) {
 				// Matches the enum name ignoring case, so "EN_in" selects en_IN; an unknown name
 				// leaves locale null.
-				if(string.name().equalsIgnoreCase(jsonObject.get("locale").toString())) {
-					locale = string; break;
+				if(value.name().equalsIgnoreCase(jsonObject.get("locale").toString())) {
+					locale = value; break;
 				}
 			}
 		}

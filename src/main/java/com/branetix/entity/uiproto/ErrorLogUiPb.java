@@ -151,9 +151,9 @@ public class ErrorLogUiPb {
     if (jsonObj.has("errorEnum")) {
       // The name is matched ignoring case; an unknown name leaves the field null, which reads as
       // UNKNOWN_ERROR_CATEGORY.
-      for (final ErrorCategoryUiEnum i : ErrorCategoryUiEnum.values()) {
-        if (i.name().equalsIgnoreCase(jsonObj.get("errorEnum").toString())) {
-          this.errorEnum = i;
+      for (final ErrorCategoryUiEnum value : ErrorCategoryUiEnum.values()) {
+        if (value.name().equalsIgnoreCase(jsonObj.get("errorEnum").toString())) {
+          this.errorEnum = value;
           break;
         }
       }

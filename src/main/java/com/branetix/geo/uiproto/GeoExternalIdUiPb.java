@@ -38,9 +38,9 @@ public class GeoExternalIdUiPb
 		if (json.has("geoType")) {
 			// The geo type is matched by enum name ignoring case; an unmatched value leaves
 			// geoType null without raising an error.
-			for (OldGeoTypeUiEnum next : OldGeoTypeUiEnum.values()) {
-				if (next.name().equalsIgnoreCase((String) (json.get("geoType").toString()))) {
-					geoType = next;
+			for (OldGeoTypeUiEnum value : OldGeoTypeUiEnum.values()) {
+				if (value.name().equalsIgnoreCase((String) (json.get("geoType").toString()))) {
+					geoType = value;
 					break;
 				}
 			}

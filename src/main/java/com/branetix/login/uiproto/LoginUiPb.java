@@ -34,10 +34,10 @@ public class LoginUiPb {
         // An unmatched name leaves loginType null, so the key is dropped on the next serialization
         // instead of raising an error.
         if (jsonObject.has("loginType")) {
-            for (LoginSystemTypeUiEnum system : LoginSystemTypeUiEnum.values()) {
-                if (system.name().equalsIgnoreCase(
+            for (LoginSystemTypeUiEnum value : LoginSystemTypeUiEnum.values()) {
+                if (value.name().equalsIgnoreCase(
                         jsonObject.get("loginType").toString())) {
-                    this.loginType = system;
+                    this.loginType = value;
                     break;
                 }
             }

@@ -25,9 +25,9 @@ public class GeoExternalIdUiPb {
         }
         if(jsonObject.has("geoType")) {
                 // Matching ignores case; an unknown name leaves geoType null with no error.
-                for (GeoTypeUiEnum var : GeoTypeUiEnum.values()) {
-                    if(var.name().equalsIgnoreCase(jsonObject.get("geoType").toString())){
-                        geoType = var;
+                for (GeoTypeUiEnum value : GeoTypeUiEnum.values()) {
+                    if(value.name().equalsIgnoreCase(jsonObject.get("geoType").toString())){
+                        geoType = value;
                         break;
                     }
                 }

@@ -24,9 +24,9 @@ public class ResultUiPb {
     private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
         if(jsonObject.has("status")) {
 
-            for(ResultStatusUiEnum i:ResultStatusUiEnum.values()) {
-                if(i.name().equalsIgnoreCase(jsonObject.get("status").toString())) {
-                    this.status = i;
+            for(ResultStatusUiEnum value:ResultStatusUiEnum.values()) {
+                if(value.name().equalsIgnoreCase(jsonObject.get("status").toString())) {
+                    this.status = value;
                     break;
                 }
             }

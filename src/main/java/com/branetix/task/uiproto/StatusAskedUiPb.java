@@ -36,9 +36,9 @@ protected  NotificationUiEnum notifyAssigne;
 		// A value matching no constant by case-insensitive name leaves notifyAssigne null rather
 		// than failing, so it is then dropped from getStringified.
 		if( jo.has("notifyAssigne") ) {
-			for(NotificationUiEnum mem :  NotificationUiEnum.values()) {
-				if(mem.name().equalsIgnoreCase(jo.get("notifyAssigne").toString())) {
-					notifyAssigne = mem;
+			for(NotificationUiEnum value :  NotificationUiEnum.values()) {
+				if(value.name().equalsIgnoreCase(jo.get("notifyAssigne").toString())) {
+					notifyAssigne = value;
 					break;
 				}
 

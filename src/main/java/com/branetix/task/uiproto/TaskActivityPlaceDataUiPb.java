@@ -31,9 +31,9 @@ protected  TaskUiPlaceUiEnum uiPlace;
 		// Unknown names, matched case-insensitively, leave uiPlace null and it disappears on the
 		// next serialization.
 		if( jo.has("uiPlace") ) {
-			for(TaskUiPlaceUiEnum mem :  TaskUiPlaceUiEnum.values()) {
-				if(mem.name().equalsIgnoreCase(jo.get("uiPlace").toString())) {
-					uiPlace = mem;
+			for(TaskUiPlaceUiEnum value :  TaskUiPlaceUiEnum.values()) {
+				if(value.name().equalsIgnoreCase(jo.get("uiPlace").toString())) {
+					uiPlace = value;
 					break;
 				}
 

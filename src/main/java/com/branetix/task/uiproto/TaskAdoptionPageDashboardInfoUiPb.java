@@ -27,9 +27,9 @@ protected  TaskDashboardNurseStationInfoUiPb nurseStationInfo;
 		// The page name is matched case-insensitively; an unknown name leaves adoptionChartPage
 		// null and it is dropped on output.
 		if( jo.has("adoptionChartPage") ) {
-			for(AdoptionChartPageUiEnum mem :  AdoptionChartPageUiEnum.values()) {
-				if(mem.name().equalsIgnoreCase(jo.get("adoptionChartPage").toString())) {
-					adoptionChartPage = mem;
+			for(AdoptionChartPageUiEnum value :  AdoptionChartPageUiEnum.values()) {
+				if(value.name().equalsIgnoreCase(jo.get("adoptionChartPage").toString())) {
+					adoptionChartPage = value;
 					break;
 				}
 
