@@ -21,8 +21,8 @@ import javax.inject.Singleton;
 @Singleton
 public class CampusGeoSessionStore extends SessionDataStore<CampusGeoUiPb, CampusGeoSearchRespUiPb, CampusGeoUiPbWrapperProvider, CampusGeoHttpClientService, CampusGeoUiPbWrapper, CampusGeoSearchReqUiPbWrapper, CampusGeoSearchRespUiPbWrapper,BWrapper<Object>, CampusGeoSearchReqUiPbWSerializer, StringSerializer<BWrapper<Object>>> {
   @Inject
-  public CampusGeoSessionStore(CampusGeoUiPbWrapperProvider uiPbWrapperProvider, CampusGeoHttpClientService httpClientService, CampusGeoSearchReqUiPbWSerializer searchReqUiPbWSerializer, StringSerializer<BWrapper<Object>> idAHashSer) {
+  public CampusGeoSessionStore(CampusGeoUiPbWrapperProvider uiPbWrapperProvider, CampusGeoHttpClientService httpClientService, CampusGeoSearchReqUiPbWSerializer searchReqUiPbWSerializer, StringSerializer<BWrapper<Object>> externalIdSerializer) {
     // All loading goes through the injected HTTP client service.
-    super(uiPbWrapperProvider, httpClientService, searchReqUiPbWSerializer, idAHashSer);
+    super(uiPbWrapperProvider, httpClientService, searchReqUiPbWSerializer, externalIdSerializer);
   }
 }
