@@ -64,18 +64,18 @@ public class QuestionOptionRefUiPb {
    */
   public final String getStringified() {
     try {
-      JSONObject nsperoJsonRootObj = new JSONObject();
+      JSONObject jsonObject = new JSONObject();
 
       if (normalization != null) {
-        nsperoJsonRootObj.put("normalization", new JSONObject(normalization.getStringified()));
+        jsonObject.put("normalization", new JSONObject(normalization.getStringified()));
       }
       if (displayText != null) {
-        nsperoJsonRootObj.put("displayText", new JSONObject(displayText.getStringified()));
+        jsonObject.put("displayText", new JSONObject(displayText.getStringified()));
       }
       if (answerNo != null) {
-        nsperoJsonRootObj.put("answerNo", answerNo);
+        jsonObject.put("answerNo", answerNo);
       }
-      return nsperoJsonRootObj.toString().replace("\\/","/");
+      return jsonObject.toString().replace("\\/","/");
     } catch (Throwable thr) {
       // Rethrows the original throwable as is, with no wrapping, even for checked types.
       throw sneakyRethrow(thr);

@@ -72,23 +72,23 @@ public class QuestionOptionUiPb {
    */
   public final String getStringified() {
     try {
-      JSONObject nsperoJsonRootObj = new JSONObject();
+      JSONObject jsonObject = new JSONObject();
 
       if (normalization != null) {
-        nsperoJsonRootObj.put("normalization", new JSONObject(normalization.getStringified()));
+        jsonObject.put("normalization", new JSONObject(normalization.getStringified()));
       }
       if (displayText != null) {
-        nsperoJsonRootObj.put("displayText", new JSONObject(displayText.getStringified()));
+        jsonObject.put("displayText", new JSONObject(displayText.getStringified()));
       }
       if (optionNo != null) {
-        nsperoJsonRootObj.put("optionNo", optionNo);
+        jsonObject.put("optionNo", optionNo);
       }
       // The enum goes in as an object; org.json writes it by its name, which the case-insensitive
       // parse reads back.
       if (lifeTimeState != null) {
-        nsperoJsonRootObj.put("lifeTimeState", lifeTimeState);
+        jsonObject.put("lifeTimeState", lifeTimeState);
       }
-      return nsperoJsonRootObj.toString().replace("\\/","/");
+      return jsonObject.toString().replace("\\/","/");
     } catch (Throwable thr) {
       throw sneakyRethrow(thr);
     }

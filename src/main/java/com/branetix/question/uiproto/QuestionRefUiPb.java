@@ -74,31 +74,31 @@ public class QuestionRefUiPb{
      */
     public final String getStringified() {
         try {
-            JSONObject nsperoJsonRootObj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
 
             if (normalization!= null) {
-                nsperoJsonRootObj.put("normalization", new JSONObject(normalization.getStringified()));
+                jsonObject.put("normalization", new JSONObject(normalization.getStringified()));
             }
             if (displayText!= null) {
-                nsperoJsonRootObj.put("displayText", new JSONObject(displayText.getStringified()));
+                jsonObject.put("displayText", new JSONObject(displayText.getStringified()));
             }
             if (questionNo!= null) {
-                nsperoJsonRootObj.put("questionNo", questionNo);
+                jsonObject.put("questionNo", questionNo);
             }
             // org.json writes the enum by its name, which the case-insensitive parse reads back.
             if (questionType!= null) {
-                nsperoJsonRootObj.put("questionType", questionType);
+                jsonObject.put("questionType", questionType);
             }
       if (tagInfo!= null) {
-        nsperoJsonRootObj.put("tagInfo", new JSONObject(tagInfo.getStringified()));
+        jsonObject.put("tagInfo", new JSONObject(tagInfo.getStringified()));
       }
       if (normalisedId!= null) {
-                nsperoJsonRootObj.put("normalisedId", normalisedId);
+                jsonObject.put("normalisedId", normalisedId);
             }
       if (forOptionNo!= null) {
-        nsperoJsonRootObj.put("forOptionNo", forOptionNo);
+        jsonObject.put("forOptionNo", forOptionNo);
       }
-            return nsperoJsonRootObj.toString().replace("\\/","/");
+            return jsonObject.toString().replace("\\/","/");
         } catch (Throwable thr) {
             throw sneakyRethrow(thr);
         }
