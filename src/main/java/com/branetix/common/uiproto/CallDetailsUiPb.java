@@ -168,8 +168,8 @@ public class CallDetailsUiPb
     if (!(other instanceof CallDetailsUiPb)) {
       return false;
     }
-    CallDetailsUiPb oi = (CallDetailsUiPb) other;
-    if (!getStringified().equals(oi.getStringified())) {
+    CallDetailsUiPb otherPrototype = (CallDetailsUiPb) other;
+    if (!getStringified().equals(otherPrototype.getStringified())) {
       return false;
     }
     return true;

@@ -64,8 +64,8 @@ public class CaseNormalizerUiPb
     if (!(other instanceof CaseNormalizerUiPb)) {
       return false;
     }
-    CaseNormalizerUiPb oi = (CaseNormalizerUiPb) other;
-    if (!getStringified().equals(oi.getStringified())) {
+    CaseNormalizerUiPb otherPrototype = (CaseNormalizerUiPb) other;
+    if (!getStringified().equals(otherPrototype.getStringified())) {
       return false;
     }
     return true;

@@ -95,8 +95,8 @@ public class CharactersRestrictionUiPb
     if (!(other instanceof CharactersRestrictionUiPb)) {
       return false;
     }
-    CharactersRestrictionUiPb oi = (CharactersRestrictionUiPb) other;
-    if (!getStringified().equals(oi.getStringified())) {
+    CharactersRestrictionUiPb otherPrototype = (CharactersRestrictionUiPb) other;
+    if (!getStringified().equals(otherPrototype.getStringified())) {
       return false;
     }
     return true;

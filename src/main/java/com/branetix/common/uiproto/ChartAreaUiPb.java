@@ -78,8 +78,8 @@ public class ChartAreaUiPb
     if (!(other instanceof ChartAreaUiPb)) {
       return false;
     }
-    ChartAreaUiPb oi = (ChartAreaUiPb) other;
-    if (!getStringified().equals(oi.getStringified())) {
+    ChartAreaUiPb otherPrototype = (ChartAreaUiPb) other;
+    if (!getStringified().equals(otherPrototype.getStringified())) {
       return false;
     }
     return true;
