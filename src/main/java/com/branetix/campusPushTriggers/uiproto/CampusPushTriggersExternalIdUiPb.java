@@ -78,8 +78,8 @@ public class CampusPushTriggersExternalIdUiPb {
         if(!(object instanceof CampusPushTriggersExternalIdUiPb)) {
             return false;
         }
-        CampusPushTriggersExternalIdUiPb fav = (CampusPushTriggersExternalIdUiPb)object;
-        return this.getStringified().equals(fav.getStringified());
+        CampusPushTriggersExternalIdUiPb other = (CampusPushTriggersExternalIdUiPb)object;
+        return this.getStringified().equals(other.getStringified());
     }
     
     @Override

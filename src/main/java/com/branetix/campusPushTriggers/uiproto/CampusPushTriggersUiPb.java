@@ -112,8 +112,8 @@ public class CampusPushTriggersUiPb {
         if(!(object instanceof CampusPushTriggersUiPb)) {
             return false;
         }
-        CampusPushTriggersUiPb fav = (CampusPushTriggersUiPb)object;
-        return this.getStringified().equals(fav.getStringified());
+        CampusPushTriggersUiPb other = (CampusPushTriggersUiPb)object;
+        return this.getStringified().equals(other.getStringified());
     }
 
     /**

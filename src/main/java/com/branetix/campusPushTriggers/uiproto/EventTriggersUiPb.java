@@ -62,8 +62,8 @@ public class EventTriggersUiPb {
         if(!(object instanceof EventTriggersUiPb)) {
             return false;
         }
-        EventTriggersUiPb fav = (EventTriggersUiPb)object;
-        return this.getStringified().equals(fav.getStringified());
+        EventTriggersUiPb other = (EventTriggersUiPb)object;
+        return this.getStringified().equals(other.getStringified());
     }
 
     public static final EventTriggersUiPb getCopyFromJson(final JSONObject json) throws JSONException {

@@ -107,8 +107,8 @@ public class ProfileSearchRespUiPb {
         if(!(object instanceof ProfileSearchRespUiPb)) {
             return false;
         }
-        ProfileSearchRespUiPb fav = (ProfileSearchRespUiPb)object;
-        return this.getStringified().equals(fav.getStringified());
+        ProfileSearchRespUiPb other = (ProfileSearchRespUiPb)object;
+        return this.getStringified().equals(other.getStringified());
     }
 
     
