@@ -108,8 +108,8 @@ public class TaskTypeConfigRefUiPb {
         if(!(o instanceof TaskTypeConfigRefUiPb)) {
             return false;
         }
-        TaskTypeConfigRefUiPb test =  (TaskTypeConfigRefUiPb)o;
-        return getStringified().equals(test.getStringified());
+        TaskTypeConfigRefUiPb other =  (TaskTypeConfigRefUiPb)o;
+        return getStringified().equals(other.getStringified());
     }
 
     @Override

@@ -97,8 +97,8 @@ public class TaskTypeConfigSearchReqUiPb {
         if(!(o instanceof TaskTypeConfigSearchReqUiPb)) {
             return false;
         }
-        TaskTypeConfigSearchReqUiPb test =  (TaskTypeConfigSearchReqUiPb)o;
-        return getStringified().equals(test.getStringified());
+        TaskTypeConfigSearchReqUiPb other =  (TaskTypeConfigSearchReqUiPb)o;
+        return getStringified().equals(other.getStringified());
     }
 
     @Override

@@ -94,8 +94,8 @@ public class TaskTypeConfigSearchRespUiPb {
         if(!(o instanceof TaskTypeConfigSearchRespUiPb)) {
             return false;
         }
-        TaskTypeConfigSearchRespUiPb test =  (TaskTypeConfigSearchRespUiPb)o;
-        return getStringified().equals(test.getStringified());
+        TaskTypeConfigSearchRespUiPb other =  (TaskTypeConfigSearchRespUiPb)o;
+        return getStringified().equals(other.getStringified());
     }
 
     @Override
