@@ -118,8 +118,8 @@ public class PointOfSaleExternalIdUiPb {
 		if(!(arg instanceof PointOfSaleExternalIdUiPb)) {
 			return false;
 		}
-		final PointOfSaleExternalIdUiPb othis = ( PointOfSaleExternalIdUiPb ) arg;
-		return this.getStringified().equals( othis.getStringified() );
+		final PointOfSaleExternalIdUiPb other = ( PointOfSaleExternalIdUiPb ) arg;
+		return this.getStringified().equals( other.getStringified() );
 	}
 
 	@Override

@@ -215,8 +215,8 @@ public class PointOfSaleRefUiPb {
 		if(!(arg instanceof PointOfSaleRefUiPb)) {
 			return false;
 		}
-		final PointOfSaleRefUiPb othis = ( PointOfSaleRefUiPb ) arg;
-		return this.getStringified().equals( othis.getStringified() );
+		final PointOfSaleRefUiPb other = ( PointOfSaleRefUiPb ) arg;
+		return this.getStringified().equals( other.getStringified() );
 	}
 
 	@Override
