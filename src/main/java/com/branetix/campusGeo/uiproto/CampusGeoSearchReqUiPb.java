@@ -315,8 +315,8 @@ public class CampusGeoSearchReqUiPb
     if (!(o instanceof CampusGeoSearchReqUiPb)) {
       return false;
     }
-    CampusGeoSearchReqUiPb rep = (CampusGeoSearchReqUiPb)o;
-    return getStringified().equals(rep.getStringified());
+    CampusGeoSearchReqUiPb other = (CampusGeoSearchReqUiPb)o;
+    return getStringified().equals(other.getStringified());
   }
   
   @Override
