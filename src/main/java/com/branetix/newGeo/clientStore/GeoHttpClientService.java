@@ -35,9 +35,9 @@ public class GeoHttpClientService extends GHttpClientService<
             GeoUiPbWIdExtractor wIdExtractor,
             GeoUiPbWSerializer wSerializer,
             GeoUiPbJsonToWrapperConverter jsonToWrapperConverter,
-            GeoSearchRespUiPbJsonToSWrapperConverter sRespJsonToWrokerParser) {
+            GeoSearchRespUiPbJsonToSWrapperConverter searchRespConverter) {
         // Argument order must follow the superclass constructor, since several parameters share
         // generic shapes.
-        super(serviceUrlCreator, httpRpcCaller, wIdExtractor, wSerializer, jsonToWrapperConverter, sRespJsonToWrokerParser);
+        super(serviceUrlCreator, httpRpcCaller, wIdExtractor, wSerializer, jsonToWrapperConverter, searchRespConverter);
     }
 }
