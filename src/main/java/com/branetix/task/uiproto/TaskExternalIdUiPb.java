@@ -9,8 +9,8 @@ import org.json.JSONObject;
 public class TaskExternalIdUiPb {
 	protected TaskProviderUiPb taskProvider;
 	private TaskExternalIdUiPb(){}
-	private TaskExternalIdUiPb(JSONObject thatJavaScriptObject) throws JSONException {
-		initFromJsonObject(thatJavaScriptObject);
+	private TaskExternalIdUiPb(JSONObject jsonObject) throws JSONException {
+		initFromJsonObject(jsonObject);
 	}
 
    	private void initFromJsonObject(JSONObject obj) throws JSONException{
@@ -74,8 +74,8 @@ public class TaskExternalIdUiPb {
 
 	public static final class Builder extends TaskExternalIdUiPb{
 		private Builder() {}
-		private Builder(JSONObject thatJavaScriptObject) throws JSONException {
-			super(thatJavaScriptObject);
+		private Builder(JSONObject jsonObject) throws JSONException {
+			super(jsonObject);
 		}
 
 	}

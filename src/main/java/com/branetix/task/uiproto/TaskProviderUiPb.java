@@ -10,8 +10,8 @@ public class TaskProviderUiPb {
 	protected String taskProvider;
 	protected String taskProvidedId;
 	private TaskProviderUiPb(){}
-	private TaskProviderUiPb(JSONObject thatJavaScriptObject) throws JSONException {
-		initFromJsonObject(thatJavaScriptObject);
+	private TaskProviderUiPb(JSONObject jsonObject) throws JSONException {
+		initFromJsonObject(jsonObject);
 	}
 
    	private void initFromJsonObject(JSONObject obj) throws JSONException{
@@ -27,8 +27,8 @@ public class TaskProviderUiPb {
 	/**
 	 * Builds a new instance from the JSON object; keys that are absent stay unset.
 	 */
-	public static final TaskProviderUiPb getCopyFromJson(JSONObject thatJavaScriptObject) throws JSONException {
-		return new Builder(thatJavaScriptObject);
+	public static final TaskProviderUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+		return new Builder(jsonObject);
 	}
 
 	public final String getStringified() {
@@ -78,8 +78,8 @@ public class TaskProviderUiPb {
 
 	public static final class Builder extends TaskProviderUiPb{
 		private Builder() {}
-		private Builder(JSONObject thatJavaScriptObject) throws JSONException {
-			super(thatJavaScriptObject);
+		private Builder(JSONObject jsonObject) throws JSONException {
+			super(jsonObject);
 		}
 
 	}

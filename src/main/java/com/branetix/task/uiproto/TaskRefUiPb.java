@@ -19,8 +19,8 @@ public class TaskRefUiPb {
 	protected CampusGeoRefUiPb location;
 	protected RefTypeUiEnum refType;
 	private TaskRefUiPb(){}
-	private TaskRefUiPb(JSONObject thatJavaScriptObject) throws JSONException {
-		initFromJsonObject(thatJavaScriptObject);
+	private TaskRefUiPb(JSONObject jsonObject) throws JSONException {
+		initFromJsonObject(jsonObject);
 	}
 
    	private void initFromJsonObject(JSONObject obj) throws JSONException{
@@ -44,8 +44,8 @@ public class TaskRefUiPb {
 		}
 	}
 
-	public static final TaskRefUiPb getCopyFromJson(JSONObject thatJavaScriptObject) throws JSONException {
-		return new Builder(thatJavaScriptObject);
+	public static final TaskRefUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+		return new Builder(jsonObject);
 	}
 
 	public final String getStringified() {
@@ -140,8 +140,8 @@ public class TaskRefUiPb {
 
 	public static final class Builder extends TaskRefUiPb{
 		private Builder() {}
-		private Builder(JSONObject thatJavaScriptObject) throws JSONException {
-			super(thatJavaScriptObject);
+		private Builder(JSONObject jsonObject) throws JSONException {
+			super(jsonObject);
 		}
 
 	}
