@@ -11,9 +11,9 @@ public class CampusPushTriggersExternalIdUiPbWrapper
   extends BWrapper<CampusPushTriggersExternalIdUiPb>
 	implements ICopyAndSetWrapper<CampusPushTriggersExternalIdUiPb> {
 
-	public CampusPushTriggersExternalIdUiPbWrapper(CampusPushTriggersExternalIdUiPb prto)
+	public CampusPushTriggersExternalIdUiPbWrapper(CampusPushTriggersExternalIdUiPb data)
   {
-		super(prto);
+		super(data);
 	}
 
 	/**

@@ -20,9 +20,9 @@ public class CampusPushTriggersUiPbWrapper
 		return CampusPushTriggersUiPb.newBuilder(getData()).build();
 	}
 
-  public CampusPushTriggersUiPbWrapper(CampusPushTriggersUiPb prto)
+  public CampusPushTriggersUiPbWrapper(CampusPushTriggersUiPb data)
   {
-		super(prto);
+		super(data);
 	}
 
 	/**

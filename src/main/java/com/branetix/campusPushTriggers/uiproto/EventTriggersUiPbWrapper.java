@@ -10,9 +10,9 @@ public class EventTriggersUiPbWrapper
   extends BWrapper<EventTriggersUiPb>
 	implements ICopyAndSetWrapper<EventTriggersUiPb> {
 
-  public EventTriggersUiPbWrapper(EventTriggersUiPb prto)
+  public EventTriggersUiPbWrapper(EventTriggersUiPb data)
   {
-		super(prto);
+		super(data);
 	}
 
 	/**
