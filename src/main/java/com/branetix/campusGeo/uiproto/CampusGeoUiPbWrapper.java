@@ -32,8 +32,8 @@ public class CampusGeoUiPbWrapper extends BWrapper<CampusGeoUiPb> implements ICo
 
 	private final CampusDevicesList m_campusDevicesList = new CampusDevicesList();
 
-	public CampusGeoUiPbWrapper(CampusGeoUiPb dater) {
-		super(dater);
+	public CampusGeoUiPbWrapper(CampusGeoUiPb data) {
+		super(data);
 	}
 
 	public CampusGeoUiPb getCopyAsProto() {

@@ -21,7 +21,7 @@ public class CampusGeoUiPbWrapperProvider extends ADefaultWrapperProvider<Campus
 	}
 
 	@Override
-	protected CampusGeoUiPbWrapper createWrapperFromPb(CampusGeoUiPb dater) {
-		return new CampusGeoUiPbWrapper(dater);
+	protected CampusGeoUiPbWrapper createWrapperFromPb(CampusGeoUiPb pb) {
+		return new CampusGeoUiPbWrapper(pb);
 	}
 }
