@@ -27,9 +27,9 @@ public class MetaInfoUiPbWrapper extends BWrapper<MetaInfoUiPb> implements ICopy
 	 * getData() holds a Builder instance.
 	 */
 	protected MetaInfoUiPb.Builder getUpdateableData() {
-		Object daata = getData();
-		PbHelper.getUpdateableData (daata);
-		return (MetaInfoUiPb.Builder) daata;
+		Object data = getData();
+		PbHelper.getUpdateableData (data);
+		return (MetaInfoUiPb.Builder) data;
 		}
 	
 	@Override

@@ -25,9 +25,9 @@ public class MobileOrTelephoneUiPbWrapper extends BWrapper<MobileOrTelephoneUiPb
 		return MobileOrTelephoneUiPb.newBuilder(getData()).build();
 		}
 	protected MobileOrTelephoneUiPb.Builder getUpdateableData() {
-		Object daata = getData();
-		PbHelper.getUpdateableData (daata);
-		return (MobileOrTelephoneUiPb.Builder) daata;
+		Object data = getData();
+		PbHelper.getUpdateableData (data);
+		return (MobileOrTelephoneUiPb.Builder) data;
 		}
 	
 	
