@@ -114,9 +114,9 @@ public class ValuesList extends AListenableList<NameValuePairUiPbWrapper>
      * this cast gives a mutable view of the wrapped data.
      */
     protected NameValuePairListUiPb.Builder getUpdateableData(){
-        Object myD = getData();
-        PbHelper.getUpdateableData(myD);
-        return (NameValuePairListUiPb.Builder)myD;
+        Object data = getData();
+        PbHelper.getUpdateableData(data);
+        return (NameValuePairListUiPb.Builder)data;
     }
 
 

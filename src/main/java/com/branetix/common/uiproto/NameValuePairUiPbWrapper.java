@@ -34,9 +34,9 @@ public class NameValuePairUiPbWrapper extends BWrapper<NameValuePairUiPb> implem
     }
 
     protected NameValuePairUiPb.Builder getUpdateableData(){
-        Object myD = getData();
-        PbHelper.getUpdateableData(myD);
-        return (NameValuePairUiPb.Builder)myD;
+        Object data = getData();
+        PbHelper.getUpdateableData(data);
+        return (NameValuePairUiPb.Builder)data;
     }
 
  /**
