@@ -28,12 +28,12 @@ public class DeviceInfoUiPbWrapper
      * The returned object is the same instance as getData(), cast to its Builder.
      */
     protected com.branetix.common.uiproto.DeviceInfoUiPb.Builder getUpdateableData() {
-        DeviceInfoUiPb getData = (DeviceInfoUiPb) getData();
+        DeviceInfoUiPb data = (DeviceInfoUiPb) getData();
 
 
-        PbHelper.getUpdateableData(getData);
+        PbHelper.getUpdateableData(data);
 
-        return (com.branetix.common.uiproto.DeviceInfoUiPb.Builder) getData;
+        return (com.branetix.common.uiproto.DeviceInfoUiPb.Builder) data;
     }
 
 

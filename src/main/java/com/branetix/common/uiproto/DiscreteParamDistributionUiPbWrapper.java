@@ -25,12 +25,12 @@ public class DiscreteParamDistributionUiPbWrapper
     }
 
     protected com.branetix.common.uiproto.DiscreteParamDistributionUiPb.Builder getUpdateableData() {
-        DiscreteParamDistributionUiPb getData = (DiscreteParamDistributionUiPb) getData();
+        DiscreteParamDistributionUiPb data = (DiscreteParamDistributionUiPb) getData();
 
 
-        PbHelper.getUpdateableData(getData);
+        PbHelper.getUpdateableData(data);
 
-        return (com.branetix.common.uiproto.DiscreteParamDistributionUiPb.Builder) getData;
+        return (com.branetix.common.uiproto.DiscreteParamDistributionUiPb.Builder) data;
     }
 
 
