@@ -88,7 +88,7 @@ public class NEndlessListWidget extends ListView implements AbsListView.OnScroll
 		if((firstVisibleItem+visibleItemCount >= totalItemCount-1) && !m_nview.getSearchSummary().getNextTokenIsEmpty() && !m_callInProgress)
 		{
 			m_callInProgress = true;
-			final IFuture fobj = ((EventHandler)m_nview.getEventHandlerModel().getDataOrWrapper()).handleEvent();
+			final IFuture fetchFuture = ((EventHandler)m_nview.getEventHandlerModel().getDataOrWrapper()).handleEvent();
 			WaitOnFutureAndExecuteRunnableControlFlow.waitAndExecuteCallable
 			(
 			        new ALoggableCallable() 
@@ -103,7 +103,7 @@ public class NEndlessListWidget extends ListView implements AbsListView.OnScroll
 	    					return null;
 	    				}
 			        }, 
-			        fobj
+			        fetchFuture
 			 );
 		}
 		
@@ -112,8 +112,8 @@ public class NEndlessListWidget extends ListView implements AbsListView.OnScroll
 	
 	public void setLoadingView(int p_LayoutId)
 	{
-		 LayoutInflater inflt = (LayoutInflater) super.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		 m_footer = inflt.inflate(p_LayoutId, null);
+		 LayoutInflater inflater = (LayoutInflater) super.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		 m_footer = inflater.inflate(p_LayoutId, null);
 		 // The footer is added only while more results remain; after that, the refresh listener in
 		 // initWidget keeps it in step with the summary.
 		 if(!m_nview.getSearchSummary().getNextTokenIsEmpty())
