@@ -30,11 +30,11 @@ public class TaskCountHttpClientService extends GHttpClientService<TaskCountResp
     public TaskCountHttpClientService(ServiceUrlCreator<EmptyServerPathProvider,TaskCountServletPathProvider> strUrlCreator,
                                       HttpRpcCaller httpRpc,
                                       IdExtractor<TaskCountRespUiPbWrapper> idExtractor,
-                                      TaskCountRespUiPbWSerializer uiPbWsrlzr,
+                                      TaskCountRespUiPbWSerializer serializer,
                                       TaskCountRespUiPbJsonToWConverter jsonToWConverter,
                                       TaskCountRespUiPbJsonToWConverter jsonSearchToWConverter)
     {
         // The same converter class goes in as both the item converter and the search converter.
-        super(strUrlCreator, httpRpc, idExtractor, uiPbWsrlzr, jsonToWConverter, jsonSearchToWConverter);
+        super(strUrlCreator, httpRpc, idExtractor, serializer, jsonToWConverter, jsonSearchToWConverter);
     }
 }
