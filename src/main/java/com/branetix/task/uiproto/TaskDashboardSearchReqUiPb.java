@@ -70,9 +70,9 @@ public class TaskDashboardSearchReqUiPb {
 			// Enum names match ignoring case; an unknown name leaves queryType null instead of
 			// failing.
 			if (json.has("queryType")) {
-				for (final TaskListQueryTypeUiEnum TaskListQueryTypeUiEnumv : TaskListQueryTypeUiEnum.values()) {
-					if (TaskListQueryTypeUiEnumv.name().equalsIgnoreCase(json.get("queryType").toString())) {
-						queryType = TaskListQueryTypeUiEnumv;
+				for (final TaskListQueryTypeUiEnum value : TaskListQueryTypeUiEnum.values()) {
+					if (value.name().equalsIgnoreCase(json.get("queryType").toString())) {
+						queryType = value;
 						break;
 					}
 				}
@@ -90,9 +90,9 @@ public class TaskDashboardSearchReqUiPb {
 			}
 			
 			if (json.has("department")) {
-				for (final DepartmentUiEnum DepartmentUiEnumv : DepartmentUiEnum.values()) {
-					if (DepartmentUiEnumv.name().equalsIgnoreCase(json.get("department").toString())) {
-						department = DepartmentUiEnumv;
+				for (final DepartmentUiEnum value : DepartmentUiEnum.values()) {
+					if (value.name().equalsIgnoreCase(json.get("department").toString())) {
+						department = value;
 						break;
 					}
 				}
@@ -103,9 +103,9 @@ public class TaskDashboardSearchReqUiPb {
 			}
 			
 			if (json.has("escLevel")) {
-				for (final EscalationLevelUiEnum EscalationLevelUiEnumv : EscalationLevelUiEnum.values()) {
-					if (EscalationLevelUiEnumv.name().equalsIgnoreCase(json.get("escLevel").toString())) {
-						escLevel = EscalationLevelUiEnumv;
+				for (final EscalationLevelUiEnum value : EscalationLevelUiEnum.values()) {
+					if (value.name().equalsIgnoreCase(json.get("escLevel").toString())) {
+						escLevel = value;
 						break;
 					}
 				}
@@ -116,9 +116,9 @@ public class TaskDashboardSearchReqUiPb {
 			if (json.has("requestedBy")) {
 						JSONArray arrayList = json.getJSONArray("requestedBy");
 						for (int i = 0; i < arrayList.length(); i++) {
-							for (final RequestedOrReportedByUiEnum RequestedOrReportedByUiEnumv : RequestedOrReportedByUiEnum.values()) {
-								if (RequestedOrReportedByUiEnumv.name().equalsIgnoreCase(arrayList.get(i).toString())) {
-									requestedBy.add(RequestedOrReportedByUiEnumv);
+							for (final RequestedOrReportedByUiEnum value : RequestedOrReportedByUiEnum.values()) {
+								if (value.name().equalsIgnoreCase(arrayList.get(i).toString())) {
+									requestedBy.add(value);
 									break;
 								}
 							}
