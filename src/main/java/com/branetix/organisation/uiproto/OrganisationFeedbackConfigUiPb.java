@@ -158,8 +158,8 @@ public class OrganisationFeedbackConfigUiPb {
 			super();
 		}
 
-		private Builder(JSONObject JSONObject) throws JSONException{
-			super(JSONObject);
+		private Builder(JSONObject jsonObject) throws JSONException{
+			super(jsonObject);
 		}
 
 		public Builder addFeedbackConfigInfo(OrganisationFeedbackConfigInfoUiPb feedbackConfigInfo)
