@@ -59,7 +59,7 @@ public class ParsedInputView<InputType, V extends InputValidator, P extends IPar
                            SimpleModel<InputValidationConstraintsUiPbWrapper, InputValidationConstraintsUiPbWrapperProvider> inputValidationModel,
                            SimpleModel<ValidationStateUiEnum, ValidationStateUiEnumProvider> validationStateModel,
                            SimpleModel<BooleanUiEnum, BooleanUiEnumWrapperProvider> validationErrorEnabledModel,
-                           SimpleModel<ValidationErrorVisibilityStateUiEnum, ValidationErrorVisibilityStateUiEnumProvider> ValidationErrorVisibilityStateModel) {
+                           SimpleModel<ValidationErrorVisibilityStateUiEnum, ValidationErrorVisibilityStateUiEnumProvider> validationErrorVisibilityStateModel) {
         m_currentInput = currentInput;
         m_inputMetadata = inputMetadata;
         m_inputHandler = inputHandler;
@@ -69,7 +69,7 @@ public class ParsedInputView<InputType, V extends InputValidator, P extends IPar
         m_inputValidationModel = inputValidationModel;
         m_validationStateModel = validationStateModel;
         m_validationErrorEnabledModel = validationErrorEnabledModel;
-        m_ValidationErrorVisibilityStateModel = ValidationErrorVisibilityStateModel;
+        m_ValidationErrorVisibilityStateModel = validationErrorVisibilityStateModel;
 
         // Built after every field is assigned, because the composite's constructor reads
         // m_validationErrorEnabledModel and m_currentInput through the outer instance.
