@@ -11,11 +11,11 @@ import javax.inject.Singleton;
 @Singleton
 public class GSplitter {
   /**
-   * Every character of Seperator is a separate delimiter, so ",;" splits on either; pieces are
+   * Every character of separators is a separate delimiter, so ",;" splits on either; pieces are
    * trimmed and empty ones dropped.
    */
-  public List<String> getsplit(String s, String Seperator) {
+  public List<String> getsplit(String s, String separators) {
     // Example: " a, ,b;" with ",;" gives [a, b].
-    return Lists.newArrayList(Splitter.on(CharMatcher.anyOf(Seperator)).trimResults().omitEmptyStrings().split(s));
+    return Lists.newArrayList(Splitter.on(CharMatcher.anyOf(separators)).trimResults().omitEmptyStrings().split(s));
   }
 }
