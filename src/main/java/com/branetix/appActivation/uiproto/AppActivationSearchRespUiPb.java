@@ -35,11 +35,11 @@ public class AppActivationSearchRespUiPb {
         }
     }
 
-    public static final AppActivationSearchRespUiPb parse(String StringRep) {
+    public static final AppActivationSearchRespUiPb parse(String json) {
         try {
             // Always builds a Builder, so callers can cast the result to Builder to change it.
             // Malformed JSON surfaces as an unchecked RuntimeException.
-            return new Builder(new org.json.JSONObject(StringRep));
+            return new Builder(new org.json.JSONObject(json));
         } catch (org.json.JSONException e) {
             throw new java.lang.RuntimeException(e);
         }
