@@ -69,9 +69,9 @@ public class AppActivationUiPb {
         return (Builder) AppActivationUiPb.parse(prototype.getStringified());
     }
 
-    public static final AppActivationUiPb parse(String StringRep) {
+    public static final AppActivationUiPb parse(String json) {
         try {
-            return new Builder(new org.json.JSONObject(StringRep));
+            return new Builder(new org.json.JSONObject(json));
         } catch (org.json.JSONException e) {
             throw new java.lang.RuntimeException(e);
         }
