@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.norbero.view.PromotionView;
 import com.branetix.campusGeo.session.CampusGeoSession;
-import com.branetix.campusGeo.uiproto.CampusGeoRefUiPbWrapper;
 import com.branetix.common.async.IFuture;
 import com.branetix.common.async.SyncFuture;
 import com.branetix.common.log.DebugLogger;
@@ -91,7 +90,7 @@ public class PromotionSearchController implements IViewController<PromotionView>
 						view.getTaskModel()
 								.getDataOrWrapper()
 								.setLocation(
-										(CampusGeoRefUiPbWrapper) view
+										view
 												.getCampusGeoRefModel()
 												.getDataOrWrapper());
 					}

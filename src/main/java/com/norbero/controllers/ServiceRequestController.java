@@ -6,12 +6,10 @@ import com.norbero.session.AppConfigSession;
 import com.norbero.session.AuthenticatedProfileSession;
 import com.norbero.view.ServiceRequestView;
 import com.branetix.campusGeo.session.CampusGeoSession;
-import com.branetix.campusGeo.uiproto.CampusGeoRefUiPbWrapper;
 import com.branetix.common.async.IFuture;
 import com.branetix.gwtExt.mvc.controller.IViewController;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.hotel.session.HotelSession;
-import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.profile.session.LoggedInUserSessionInfo;
 import com.branetix.task.clientStore.GuestAppHttpClientService;
@@ -80,7 +78,7 @@ public class ServiceRequestController implements
 						view.getTaskModel()
 								.getDataOrWrapper()
 								.setLocation(
-										(CampusGeoRefUiPbWrapper) view
+										view
 												.getCampusGeoRefModel()
 												.getDataOrWrapper());
 						}
@@ -118,7 +116,7 @@ public class ServiceRequestController implements
 
 			@Override
 			public void onRefresh()
-			{   ((EventHandler) view.getServiceRequestCancelHandlerModel().getDataOrWrapper()).handleEvent();
+			{   view.getServiceRequestCancelHandlerModel().getDataOrWrapper().handleEvent();
 				m_authenticatedProfileSession.getSessionForModel().clear();
 				
 			}

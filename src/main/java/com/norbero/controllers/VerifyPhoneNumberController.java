@@ -7,7 +7,6 @@ import com.norbero.view.VerifyPhoneNumberView;
 import com.branetix.appActivation.client.AppActivationHttpClientService;
 import com.branetix.appActivation.uiproto.AppActivationUiPbWrapper;
 import com.branetix.appActivation.uiproto.AppActivationUiPbWrapperProvider;
-import com.branetix.appActivation.uiproto.MultiAppActivationUiPbWrapper;
 import com.branetix.campusGeo.session.CampusGeoSession;
 import com.branetix.common.async.ALoggableCallable;
 import com.branetix.common.async.IFuture;
@@ -90,8 +89,8 @@ public class VerifyPhoneNumberController implements
 				theView.getCurrentMobileModel().setDataOrWrapper(
 						m_loginVerifier.getCurrentMobileNumberSessionModel()
 								.getDataOrWrapper());
-				((AppActivationUiPbWrapper) theView.getCurrentAppActivationModel()
-						.getDataOrWrapper())
+				theView.getCurrentAppActivationModel()
+						.getDataOrWrapper()
 						.setMobileNo(m_loginVerifier.getCurrentMobileNumberSessionModel().getDataOrWrapper());
 			}
 		});
@@ -118,7 +117,7 @@ public class VerifyPhoneNumberController implements
 				// The view's retry time is updated on every refresh, before the check below, so
 				// the display stays current even when no timer is set.
 				theView.getLastRetrytimeModel().setDataOrWrapper(
-						(Long)m_loginVerifier.getLastRetryTimeModel()
+						m_loginVerifier.getLastRetryTimeModel()
 								.getDataOrWrapper());
 				// A timer is only armed once both mobile number and first name are known;
 				// otherwise the retry window is not tracked.
@@ -129,7 +128,7 @@ public class VerifyPhoneNumberController implements
 					// The retry window is 40000 ms from the last retry; for example a retry 15000
 					// ms ago leaves diff 25000, and the alarm fires after 25 s. A diff of zero or
 					// less means the window has passed and nothing is scheduled.
-					long diff = (Long)m_loginVerifier.getLastRetryTimeModel().getDataOrWrapper()
+					long diff = m_loginVerifier.getLastRetryTimeModel().getDataOrWrapper()
 							+ 40000L - System.currentTimeMillis();
 					if(diff>0)
 					{
@@ -143,7 +142,7 @@ public class VerifyPhoneNumberController implements
 								// Flipping the flag, rather than setting it to one value, makes
 								// sure the model registers a change every time, so the view
 								// recalculates whenever the window ends.
-								if(((Boolean)theView.getForceReCalModel().getDataOrWrapper()) == true)
+								if(theView.getForceReCalModel().getDataOrWrapper() == true)
 								{
 									theView.getForceReCalModel().setDataOrWrapper(false);
 								}
@@ -189,7 +188,7 @@ public class VerifyPhoneNumberController implements
 									public Void call() throws ErrorException
 									{
 										AppActivationUiPbWrapper responseProto = appActivationCreatefuture.get();
-										((MultiAppActivationUiPbWrapper) m_loginVerifier.getMultiAppActivationSessionModel().getDataOrWrapper()).getActivationsList().addValue(responseProto);
+										m_loginVerifier.getMultiAppActivationSessionModel().getDataOrWrapper().getActivationsList().addValue(responseProto);
 										theView.getCurrentAppActivation().setMobileNo(responseProto.getMobileNo());
 										return null;
 									}
