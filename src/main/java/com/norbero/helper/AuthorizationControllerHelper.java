@@ -111,7 +111,7 @@ public class AuthorizationControllerHelper {
     // Clears the session and then writes back the remaining entries; the copy must be taken before
     // this clear.
     m_currentUHIDSession.getSessionForModel().clear();
-    ((NameValuePairListUiPbWrapper) m_currentUHIDSession.getSessionForModel().getDataOrWrapper()).getValuesList().getList().addAll(tempList);
+    m_currentUHIDSession.getSessionForModel().getDataOrWrapper().getValuesList().getList().addAll(tempList);
   }
 
   public boolean isTaskDoneSession() {
