@@ -22,14 +22,11 @@ import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.gwtExt.mvc.view.read.basicTypes.GFormattedStringView;
 import com.branetix.gwtExt.uiproto.SYNC_STATE;
 import com.branetix.hotel.session.HotelSession;
-import com.branetix.hotel.uiproto.HotelUiPbWrapper;
 import com.branetix.javaExt.formatter.NameValueFormatter;
 import com.branetix.javaExt.input.ToStringFormatter;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.javaExt.mvc.model.IListModelUpdateListener;
 import com.branetix.profile.session.LoggedInUserSessionInfo;
-import com.branetix.promotion.uiproto.PromotionSearchRespUiPbWrapper;
-import com.branetix.promotion.uiproto.PromotionUiPbWrapper;
 
 import javax.inject.Inject;
 
@@ -131,18 +128,18 @@ public class PromotionsListWidget extends LinearLayout implements
 						m_searchResultRowadaptor
 								.getNview()
 								.setList(
-										((PromotionSearchRespUiPbWrapper) m_nview
+										m_nview
 												.getPromotionSearchView()
-												.getResult())
+												.getResult()
 												.getResultsList());
 
 						m_searchResult
 								.getNview()
 								.getSearchSummaryModel()
 								.setDataOrWrapper(
-										((PromotionSearchRespUiPbWrapper) m_nview
+										m_nview
 												.getPromotionSearchView()
-												.getResult()).getSummary());
+												.getResult().getSummary());
 
 					}
 				});
@@ -168,8 +165,8 @@ public class PromotionsListWidget extends LinearLayout implements
 						m_topBar.getGenericView()
 								.getData()
 								.setValue(
-										((HotelUiPbWrapper) m_hotelSession
-												.getSessionFor()).getName()
+										m_hotelSession
+												.getSessionFor().getName()
 												.getCanonicalName());
 
 					}
@@ -193,8 +190,8 @@ public class PromotionsListWidget extends LinearLayout implements
 						} else if (m_progressDialog.isShowing()) {
 							m_progressDialog.dismiss();
 							// Zero results selects the "No Running Offers" header.
-							if (((PromotionSearchRespUiPbWrapper) m_nview
-									.getPromotionSearchView().getResult())
+							if (m_nview
+									.getPromotionSearchView().getResult()
 									.getResultsList().getSize() == 0) {
 								m_promotionHeader.getNview().getData()
 										.setValue("No Running Offers");
@@ -213,7 +210,7 @@ public class PromotionsListWidget extends LinearLayout implements
 				// A promotion with a non-empty id opens the drawer and passes the logged-in user
 				// to the profile input handler. An empty id closes the drawer, which also serves
 				// as the reset after cancel.
-				if(!((PromotionUiPbWrapper)m_nview.getPromotionModel().getDataOrWrapper()).getDbInfo().getIdIsEmpty()){
+				if(!m_nview.getPromotionModel().getDataOrWrapper().getDbInfo().getIdIsEmpty()){
 					m_promotionReqeustSlidingDrawer.open();
 					((InputHandler)m_nview.getProfileInputHandlerMode().getDataOrWrapper()).onInput(m_loggedInUserSession.getSessionFor());
 				}else{
@@ -254,17 +251,17 @@ public class PromotionsListWidget extends LinearLayout implements
 			for (int i = range.getStart(); i < range.getEnd(); i++) {
 				// Skips rows with no widget yet or with an index past the current result list.
 				if (m_searchResultRowadaptor.getWidget(i) != null
-						&& ((PromotionSearchRespUiPbWrapper) m_nview
-								.getPromotionSearchView().getResult())
+						&& m_nview
+								.getPromotionSearchView().getResult()
 								.getResultsList().getSize() > i) {
 					m_searchResultRowadaptor
 							.getWidget(i)
 							.getNview()
 							.getPromotionModel()
 							.setDataOrWrapper(
-									((PromotionSearchRespUiPbWrapper) m_nview
+									m_nview
 											.getPromotionSearchView()
-											.getResult()).getResultsList()
+											.getResult().getResultsList()
 											.getValue(i));
 
 					// Every row shares the list view's promotion input handler.
