@@ -18,7 +18,6 @@ import com.norbero.widget.ActionBarWidget;
 import com.norbero.widget.chatwidgets.ContactListWidget;
 import com.branetix.commonShared.Android.NBaseActivity;
 import com.branetix.profile.session.LoggedInUserSessionInfo;
-import com.branetix.profile.uiproto.ProfileUiPbWrapper;
 
 import javax.inject.Inject;
 
@@ -70,15 +69,15 @@ public class ChatContactActivity extends NBaseActivity implements AppCompatCallb
         builder.setMessage("Choose ur profile");
         builder.setNegativeButton("Falaane",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
-                ((ProfileUiPbWrapper)m_userSession.getSessionFor()).getEntityUiPbBuilder().setId("BV9");
-                ((ProfileUiPbWrapper)m_userSession.getSessionFor()).getOfficialNameBuilder().setFirstName("Falaane");
+                m_userSession.getSessionFor().getEntityUiPbBuilder().setId("BV9");
+                m_userSession.getSessionFor().getOfficialNameBuilder().setFirstName("Falaane");
             }
         });
 
         builder.setPositiveButton("Dhekaane",new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
-                ((ProfileUiPbWrapper)m_userSession.getSessionFor()).getEntityUiPbBuilder().setId("BV10");
-                ((ProfileUiPbWrapper)m_userSession.getSessionFor()).getOfficialNameBuilder().setFirstName("Dhekaane");
+                m_userSession.getSessionFor().getEntityUiPbBuilder().setId("BV10");
+                m_userSession.getSessionFor().getOfficialNameBuilder().setFirstName("Dhekaane");
             }
         });
 

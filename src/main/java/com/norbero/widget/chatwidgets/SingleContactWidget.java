@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import com.norbero.R;
 import com.norbero.view.chat.ChannelView;
-import com.branetix.channelInfo.uiproto.ChannelInfoRefUiPbWrapper;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.commonShared.Android.NTextViewWidget;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
@@ -65,9 +64,9 @@ public class SingleContactWidget extends LinearLayout implements INview<ChannelV
             @Override
             public void onRefresh()
             {
-                // The cast assumes the channel model always holds a ChannelInfoRefUiPbWrapper;
+                // This assumes the channel model always holds a ChannelInfoRefUiPbWrapper;
                 // other data would throw ClassCastException here.
-                m_channelName.setText(((ChannelInfoRefUiPbWrapper) m_nview.getChannelModel().getDataOrWrapper()).getChannelName());
+                m_channelName.setText(m_nview.getChannelModel().getDataOrWrapper().getChannelName());
             }
         });
         // The listener is on the whole row, so a tap anywhere in it selects the channel.
