@@ -30,7 +30,6 @@ import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestGroupUiPbWrapper;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestGroupUiPbWrapperProvider;
 import com.branetix.travyUiConfig.uiproto.ServiceRequestGroupTypeUiEnum;
-import com.branetix.travyUiConfig.uiproto.TravyUiConfigUiPbWrapper;
 
 import javax.inject.Inject;
 
@@ -149,9 +148,9 @@ public class ExtraServiceTaskWidget extends LinearLayout
       wrapper.setGroupType( ServiceRequestGroupTypeUiEnum.SINGLE_TYPE);
       wrapper.getSingleRequestBuilder().getTaskTypeBuilder().setTaskType( string);
       wrapper.getSingleRequestBuilder().getTaskTypeBuilder().setRefType( RefTypeUiEnum.UNRESOLVED);
-      // The handler stored in the view's task type model is cast and called here; if that model is
+      // The handler stored in the view's task type model is called here; if that model is
       // still empty when text is entered, this call fails.
-      return ((InputHandler<AppServiceRequestGroupUiPbWrapper>) m_nview.getTaskTypeInputHandlerModel().getDataOrWrapper()).onInput(wrapper);
+      return m_nview.getTaskTypeInputHandlerModel().getDataOrWrapper().onInput(wrapper);
     }
   };
 
@@ -209,7 +208,7 @@ public class ExtraServiceTaskWidget extends LinearLayout
       {
         // The announcement only shows when the session's configuration id equals "T"; any other id
         // hides it.
-        if(Strings.areEqual( ((TravyUiConfigUiPbWrapper)m_appConfigSession.getSessionFor()).getDbInfo().getId(),"T"))
+        if(Strings.areEqual( m_appConfigSession.getSessionFor().getDbInfo().getId(),"T"))
         {
           // The text is set before the view is made visible, so it never shows stale content.
           m_announcementText.getNview().getData().setValue( "Kindly enter your request above or call 3232 for further assistance" );

@@ -12,7 +12,6 @@ import com.norbero.R;
 import com.norbero.view.ServiceGroupSelectRequestView;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
-import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestGroupUiPbWrapper;
 import com.branetix.travyUiConfig.uiproto.AppServiceRequestUiPbWrapper;
 
@@ -221,7 +220,7 @@ public class ServiceGroupSelectRequestWidget
       // ids 0 to 2 exist. clearCheck reports id -1, which also passes.
       if(m_nview.getServiceRequestGroupModel().getDataOrWrapper().getMultipleRequestsList().getList().size()>= checkedId)
       {
-        ((InputHandler<AppServiceRequestUiPbWrapper>) m_nview.getRequestInputHandlerModel().getDataOrWrapper()).
+        m_nview.getRequestInputHandlerModel().getDataOrWrapper().
             onInput(m_nview.getServiceRequestGroupModel().getDataOrWrapper().getMultipleRequestsList().getValue(checkedId));
       }
     }
