@@ -19,7 +19,6 @@ import com.branetix.common.async.IFuture;
 import com.branetix.common.async.SyncFuture;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
-import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
 import com.branetix.typeAheadAndroid.NInputAutoCompleteTextViewWidget;
 import com.branetix.typeAheadAndroid.NTypeaheadListWidget;
@@ -130,7 +129,7 @@ public class RoomNumberWidget extends LinearLayout implements
                         case KeyEvent.KEYCODE_DPAD_CENTER:
                         case KeyEvent.KEYCODE_ENTER:
                             imm.hideSoftInputFromWindow(m_locationSearchBarWidget.getWindowToken(), 0);
-                            ((EventHandler)m_nview.getDoneHandlerModel().getDataOrWrapper()).handleEvent();                            
+                            m_nview.getDoneHandlerModel().getDataOrWrapper().handleEvent();                            
                             // Returning true consumes Enter, so the text view does not also
                             // process it.
                             return true;

@@ -47,9 +47,9 @@ public class NameRequestWidget extends LinearLayout
 
 		@Override
 		public IFuture onInput(UserNameUiPbWrapper input) {
-		    // The session object is cast to ProfileUiPbWrapper, so the session must hold a profile
+		    // The session object is used as a ProfileUiPbWrapper, so the session must hold a profile
 		    // whenever input arrives.
-		    final ProfileUiPbWrapper profileUiPbWrapper  = (ProfileUiPbWrapper) m_currentProfileSession.getSessionFor();
+		    final ProfileUiPbWrapper profileUiPbWrapper  = m_currentProfileSession.getSessionFor();
 		    profileUiPbWrapper.setOfficialName(input);
 			return new SyncFuture<Void>();
 		}
@@ -64,7 +64,7 @@ public class NameRequestWidget extends LinearLayout
 		@Override
 		public IFuture handleEvent()
 		{
-			final ProfileUiPbWrapper profileUiPbWrapper  = (ProfileUiPbWrapper) m_currentProfileSession.getSessionFor();
+			final ProfileUiPbWrapper profileUiPbWrapper  = m_currentProfileSession.getSessionFor();
 		    profileUiPbWrapper.clearOfficialName();
 			return new SyncFuture<Void>();
 		}
