@@ -13,7 +13,6 @@ import com.branetix.commonShared.Android.IImageGroupInfo;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.commonShared.Android.NBaseListWidget;
 import com.branetix.entityAndroid.NEndlessListWidget;
-import com.branetix.foodItem.uiproto.FoodItemGroupSearchRespUiPbWrapper;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.javaExt.mvc.model.IListModelUpdateListener;
 
@@ -92,7 +91,7 @@ public class FoodItemListWidget
 			public void onRefresh() {
 				// Replaces the whole adapter list; the row widgets are filled by
 				// SearchResultListModelUpdateListener below.
-				m_searchResultRowadaptor.getNview().setList(((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList());
+				m_searchResultRowadaptor.getNview().setList(m_nview.getFoodItemSearchModel().getResult().getResultsList());
 			}
 		});
 
@@ -136,10 +135,10 @@ public class FoodItemListWidget
 				// adapter later fires this listener.
 				if (m_searchResultRowadaptor.getWidget(i) != null) {
 					// Guards against indexes past the result list, such as the blank seed row.
-					if (((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList().getList().size() > i) {
-						((FoodItemWidget) m_searchResultRowadaptor.getWidget(i)).getNview()
+					if (m_nview.getFoodItemSearchModel().getResult().getResultsList().getList().size() > i) {
+						m_searchResultRowadaptor.getWidget(i).getNview()
 								.getFoodItemModel()
-								.setDataOrWrapper(((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList().getValue(i));
+								.setDataOrWrapper(m_nview.getFoodItemSearchModel().getResult().getResultsList().getValue(i));
 					}
 				}
 			}

@@ -14,7 +14,6 @@ import com.branetix.commonShared.Android.IImageGroupInfo;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.commonShared.Android.NBaseListWidget;
 import com.branetix.commonShared.Android.NTextViewWidget;
-import com.branetix.foodItem.uiproto.FoodItemGroupSearchRespUiPbWrapper;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.javaExt.mvc.model.IListModelUpdateListener;
 
@@ -92,7 +91,7 @@ public class RecommendedFoodItemListWidget
 			public void onRefresh() {
 				// Replaces the whole adapter list; per-row data is set by
 				// SearchResultListModelUpdateListener.
-				m_searchResultRowadaptor.getNview().setList(((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList());
+				m_searchResultRowadaptor.getNview().setList(m_nview.getFoodItemSearchModel().getResult().getResultsList());
 			}
 		});
 
@@ -131,10 +130,10 @@ public class RecommendedFoodItemListWidget
 				// reports them.
 				if (m_searchResultRowadaptor.getWidget(i) != null) {
 					// Indexes past the current result list are left untouched.
-					if (((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList().getList().size() > i) {
-						((RecommendedFoodItemWidget) m_searchResultRowadaptor.getWidget(i)).getNview()
+					if (m_nview.getFoodItemSearchModel().getResult().getResultsList().getList().size() > i) {
+						m_searchResultRowadaptor.getWidget(i).getNview()
 								.getFoodItemModel()
-								.setDataOrWrapper(((FoodItemGroupSearchRespUiPbWrapper) m_nview.getFoodItemSearchModel().getResult()).getResultsList().getValue(i));
+								.setDataOrWrapper(m_nview.getFoodItemSearchModel().getResult().getResultsList().getValue(i));
 					}
 				}
 			}
