@@ -12,7 +12,6 @@ import com.norbero.view.CurrentSectionAndMenuView;
 import com.branetix.commonShared.Android.IImageGroupInfo;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.entityAndroid.NEndlessListWidget;
-import com.branetix.foodItem.uiproto.FoodItemGroupSearchRespUiPbWrapper;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.gwtExt.uiproto.SYNC_STATE;
 
@@ -90,7 +89,7 @@ public class CurrentSectionAndMenuWidget extends
 			public void onRefresh() {
 				// An empty recommended result hides the whole strip rather than showing an empty
 				// row.
-				if (((FoodItemGroupSearchRespUiPbWrapper) m_nView.getRecommendedFoodItemListModel().getResult()).getResultsList().getList().size() == 0) {
+				if (m_nView.getRecommendedFoodItemListModel().getResult().getResultsList().getList().size() == 0) {
 					m_recommendedListWidget.setVisibility(GONE);
 				} else {
 					m_recommendedListWidget.setVisibility(VISIBLE);

@@ -102,13 +102,13 @@ public class FoodItemWidget
 				// Joins the integer part of every price with "/", for example prices 120 and 180
 				// give "120/180"; fractional parts are dropped.
 				String priceText = "";
-				for (int i = 0; i < ((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getItemPriceList().getList().size(); i++) {
-					priceText += ((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getItemPriceList()
+				for (int i = 0; i < m_nview.getFoodItemModel().getDataOrWrapper().getItemPriceList().getList().size(); i++) {
+					priceText += m_nview.getFoodItemModel().getDataOrWrapper().getItemPriceList()
 							.getValue(i)
 							.getAmount()
 							.getIntPart()
 							.toString();
-					if (i != (((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getItemPriceList().getList().size() - 1)) {
+					if (i != (m_nview.getFoodItemModel().getDataOrWrapper().getItemPriceList().getList().size() - 1)) {
 						priceText += "/";
 					}
 				}
@@ -122,8 +122,8 @@ public class FoodItemWidget
 				}
 				m_nTextViewForFoodItemName.getGenericView()
 						.getData()
-						.setValue(((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getName().getCanonicalName());
-				String foodItemDescription = ((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getFoodItemDescription();
+						.setValue(m_nview.getFoodItemModel().getDataOrWrapper().getName().getCanonicalName());
+				String foodItemDescription = m_nview.getFoodItemModel().getDataOrWrapper().getFoodItemDescription();
 				m_nTextViewForFoodItemDesc.getGenericView().getData().setValue(foodItemDescription);
 			}
 		});

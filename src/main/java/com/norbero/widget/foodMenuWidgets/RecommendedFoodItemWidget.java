@@ -12,7 +12,6 @@ import com.branetix.common.uiproto.NameValueUiPbWrapper;
 import com.branetix.commonShared.Android.INview;
 import com.branetix.commonShared.Android.NInjector;
 import com.branetix.commonShared.Android.NTextViewWidget;
-import com.branetix.foodItem.uiproto.FoodItemGroupUiPbWrapper;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
 import com.branetix.gwtExt.mvc.view.read.basicTypes.GFormattedStringView;
 import com.branetix.image.android.NImageViewWidget;
@@ -89,7 +88,7 @@ public class RecommendedFoodItemWidget
 			public void onRefresh() {
 				m_nRecFoodItem.getGenericView()
 						.getData()
-						.setValue(((FoodItemGroupUiPbWrapper) m_nview.getFoodItemModel().getDataOrWrapper()).getName().getCanonicalName());
+						.setValue(m_nview.getFoodItemModel().getDataOrWrapper().getName().getCanonicalName());
 			}
 		});
 
