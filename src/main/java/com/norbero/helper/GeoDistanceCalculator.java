@@ -42,12 +42,10 @@ public class GeoDistanceCalculator {
     if (baseLat == 0 && baseLong == 0 || otherLat == 0 && otherLong == 0) {
       return 0;
     }
-    float distance = 0;
     float[] results = new float[]{0};
     Location.distanceBetween(baseLat, baseLong, otherLat, otherLong, results);
     // The platform gives metres; dividing converts to kilometres.
-    distance = results[0] / 1000;
-    return distance;
+    return results[0] / 1000;
 
   }
 }

@@ -72,15 +72,13 @@ public class LoginOTPVerifier {
 	
 	public IFuture<AppActivationUiPbWrapper, ErrorException> verifyAndUpdateAppActivation(final AppActivationUiPbWrapper i_appActivationUiPbWrapper) {
 		AppActivationUiPbWrapper activationUiPbWrapper = matchInternal(i_appActivationUiPbWrapper);	
-		IFuture<AppActivationUiPbWrapper, ErrorException> verifyAndAppActivationUpdateFuture = updateAppActivation(activationUiPbWrapper);
-		return verifyAndAppActivationUpdateFuture;
+		return updateAppActivation(activationUiPbWrapper);
 		
 	}
 	
 	public IFuture<AppActivationUiPbWrapper, ErrorException> getAndUpdateAppActivation(String i_receivedDgitsCode) {
         AppActivationUiPbWrapper verifiedAppActivationPbWrapper = getMatchedAppActivation(i_receivedDgitsCode);
-		IFuture<AppActivationUiPbWrapper, ErrorException> matchedupdateFuture = updateAppActivation(verifiedAppActivationPbWrapper);
-		return matchedupdateFuture;
+		return updateAppActivation(verifiedAppActivationPbWrapper);
 	}
 	
 	
