@@ -25,11 +25,10 @@ public class LocationSearchTypeAheadDropDownItemWidgetCreater implements
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The cast requires that layout's root to be this widget class; a null parent with
         // attach=false returns the root unattached.
-        LocationSearchTypeAheadDropDownItemWidget layout = (LocationSearchTypeAheadDropDownItemWidget) inflater
+        return (LocationSearchTypeAheadDropDownItemWidget) inflater
                 .inflate(
                         R.layout.location_search_typeahead_dropdown_item_layout,
                         null, false);
-        return layout;
     }
 
 

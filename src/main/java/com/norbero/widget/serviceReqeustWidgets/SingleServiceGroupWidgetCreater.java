@@ -26,9 +26,8 @@ public class SingleServiceGroupWidgetCreater implements IWidgetCreater<SingleSer
 	    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	// Inflates without a parent and without attaching, so the adaptor can attach the cell itself;
 	// the layout root must be a SingleServiceGroupWidget or the cast fails.
-	SingleServiceGroupWidget widget = (SingleServiceGroupWidget) inflater.inflate(
+	return (SingleServiceGroupWidget) inflater.inflate(
 	    R.layout.single_service_empty_layout, null, false);
-	return widget;
   }
 
 }
