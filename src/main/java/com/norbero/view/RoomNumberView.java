@@ -21,7 +21,7 @@ public class RoomNumberView {
 	/**
 	 * Stored but not exposed by any getter in this class.
 	 */
-	private final SimpleModel<InputHandler<CampusGeoRefUiPbWrapper>, ListenerProvider<InputHandler<CampusGeoRefUiPbWrapper>>> m_taskTypeHandler;
+	private final SimpleModel<InputHandler<CampusGeoRefUiPbWrapper>, ListenerProvider<InputHandler<CampusGeoRefUiPbWrapper>>> m_campusGeoInputHandler;
 	/**
 	 * The type-ahead view is generic over its converter, formatter and parser types, so those must
 	 * match the CampusGeoRefUiPbWrapper types it is injected with.
@@ -33,11 +33,11 @@ public class RoomNumberView {
 	@Inject
 	public RoomNumberView(
 			TypeAheadSearchAndSelectInputView<CampusGeoRefUiPbWrapper, CampusGeoRefUiPbWrapperProvider, CampusGeoRefUiPbSuggestResultConverter, CampusGeoRefFormatter, CampusGeoParser> typeAheadView,
-			SimpleModel<InputHandler<CampusGeoRefUiPbWrapper>, ListenerProvider<InputHandler<CampusGeoRefUiPbWrapper>>> taskTypeHandler,
+			SimpleModel<InputHandler<CampusGeoRefUiPbWrapper>, ListenerProvider<InputHandler<CampusGeoRefUiPbWrapper>>> campusGeoInputHandler,
 			SimpleModel<CampusGeoRefUiPbWrapper, CampusGeoRefUiPbWrapperProvider> campusGeoRefModel,
 			SimpleModel<EventHandler, ListenerProvider<EventHandler>> doneHandler
 			) {
-		m_taskTypeHandler = taskTypeHandler;
+		m_campusGeoInputHandler = campusGeoInputHandler;
 		m_typeAheadView = typeAheadView;
 		m_doneHandler = doneHandler;
 		m_campusGeoRefModel = campusGeoRefModel;
