@@ -69,10 +69,10 @@ public class RoomNumberWidget extends LinearLayout implements
         m_locationSearchBarWidget.setLoadingView(m_loadingView);
         // Adapter and loading view are set before initWidget, which presumably wires them.
         m_locationSearchBarWidget.initWidget();
-        // Picking a suggestion routes through CampusInputHandler, which stores it in the campus
+        // Picking a suggestion routes through m_campusInputHandler, which stores it in the campus
         // session.
         m_locationSearchBarWidget.getGenericView().getInputView()
-                .getInputHandlerModel().setDataOrWrapper(CampusInputHandler);
+                .getInputHandlerModel().setDataOrWrapper(m_campusInputHandler);
 
         
         m_nview.getCampusGeoRefModel().registerModelUpdateListener(new IModelUpdateListener() {
@@ -172,7 +172,7 @@ public class RoomNumberWidget extends LinearLayout implements
         m_locationSearchBarWidget.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
-    private final InputHandler<CampusGeoRefUiPbWrapper> CampusInputHandler = new InputHandler<CampusGeoRefUiPbWrapper>() {
+    private final InputHandler<CampusGeoRefUiPbWrapper> m_campusInputHandler = new InputHandler<CampusGeoRefUiPbWrapper>() {
 
         @Override
         public IFuture onInput(CampusGeoRefUiPbWrapper input) {
