@@ -46,9 +46,9 @@ public class ActionBarWidget extends LinearLayout {
 	private void initWidget() {
 	}
 
-	public void setTitle(String strSet) {
+	public void setTitle(String title) {
 		if (null == m_titleView) return;
-		m_titleView.setText(strSet);
+		m_titleView.setText(title);
 	}
 
 	/**
