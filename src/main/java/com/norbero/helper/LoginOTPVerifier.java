@@ -76,8 +76,8 @@ public class LoginOTPVerifier {
 		
 	}
 	
-	public IFuture<AppActivationUiPbWrapper, ErrorException> getAndUpdateAppActivation(String i_receivedDgitsCode) {
-        AppActivationUiPbWrapper verifiedAppActivationPbWrapper = getMatchedAppActivation(i_receivedDgitsCode);
+	public IFuture<AppActivationUiPbWrapper, ErrorException> getAndUpdateAppActivation(String i_receivedSmsText) {
+        AppActivationUiPbWrapper verifiedAppActivationPbWrapper = getMatchedAppActivation(i_receivedSmsText);
 		return updateAppActivation(verifiedAppActivationPbWrapper);
 	}
 	
@@ -117,9 +117,9 @@ public class LoginOTPVerifier {
 	  return m_provider.getDefaultWrapper();
 	}
 
-	public AppActivationUiPbWrapper getMatchedAppActivation(String i_receivedDgitsCode){
+	public AppActivationUiPbWrapper getMatchedAppActivation(String i_receivedSmsText){
 		for(AppActivationUiPbWrapper appActivationUiPbWrapper: m_multiAppActivationSession.getSessionFor().getActivationsList().getList()){
-			if(i_receivedDgitsCode.contains(appActivationUiPbWrapper.getOtp().toString())){
+			if(i_receivedSmsText.contains(appActivationUiPbWrapper.getOtp().toString())){
 				return appActivationUiPbWrapper;
 			}
 		}
