@@ -23,11 +23,11 @@ public class AuthorizationCF extends
 	@Inject
 	protected AuthorizationCF(
 			CurrentCheckedInInfoHttpClientService httpClientService,
-			String uIID,
+			String uhid,
 			CheckInHelper helper) {
 		super(States.AUTHORIZE, States.DONE);
 		m_checkedInClientService = httpClientService;
-		m_checkInId = uIID;
+		m_checkInId = uhid;
 		m_helper=helper;
 		addStateHandler(States.AUTHORIZE, new AuthorizationHandler());
 	}
