@@ -39,7 +39,7 @@ public class NHorizontalListWidget extends TwoWayView implements TwoWayView.OnSc
     }
 
     @Override
-    public void onScroll(TwoWayView twoWayView, int i, int i1, int i2) {
+    public void onScroll(TwoWayView twoWayView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
     }
 
