@@ -31,11 +31,11 @@ public class ResturentController implements IViewController<ResturentView>
 	private final MenuSearchReqUiPbWrapperProvider m_provider;
 	@Inject
 	public ResturentController(GSearchController<MenuSearchReqUiPbWrapper, MenuSearchRespUiPbWrapper, MenuSessionStore, MenuSearchReqUiPbWSerializer> controller,
-			HotelSession hotelSession, final MenuSearchReqUiPbWrapperProvider pro
+			HotelSession hotelSession, final MenuSearchReqUiPbWrapperProvider provider
 			)
 	{   m_resturentController = controller;
 		m_hotelSession=hotelSession;
-		m_provider = pro;
+		m_provider = provider;
 	}
 	private ResturentView m_nview;
 	
@@ -54,13 +54,13 @@ public class ResturentController implements IViewController<ResturentView>
 					if (!m_hotelSession.getSessionFor().getDbInfo().getIdIsEmpty())
 					{
 						
-						MenuSearchReqUiPbWrapper temp = m_provider.getDefaultWrapper();
-						temp.getPointOfsaleIdBuilder().getHotelIdBuilder().setDbInfo(m_hotelSession.getSessionFor().getDbInfo());
-						temp.getPointOfSaleTypeList().addValue(TypeOfPointSaleUiEnum.IN_ROOM_DINING);
-						temp.getPointOfSaleTypeList().addValue(TypeOfPointSaleUiEnum.RESTAURANT);
+						MenuSearchReqUiPbWrapper request = m_provider.getDefaultWrapper();
+						request.getPointOfsaleIdBuilder().getHotelIdBuilder().setDbInfo(m_hotelSession.getSessionFor().getDbInfo());
+						request.getPointOfSaleTypeList().addValue(TypeOfPointSaleUiEnum.IN_ROOM_DINING);
+						request.getPointOfSaleTypeList().addValue(TypeOfPointSaleUiEnum.RESTAURANT);
 						// Only menus flagged as selected are requested.
-						temp.setIsSelectedOnly(true);
-						m_resturentController.fireRequest(temp);
+						request.setIsSelectedOnly(true);
+						m_resturentController.fireRequest(request);
 					}
 					else
 					{
