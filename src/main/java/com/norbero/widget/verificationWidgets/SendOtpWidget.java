@@ -102,9 +102,9 @@ public class SendOtpWidget extends LinearLayout implements INview<VerifyPhoneNum
 					switch (keyCode) {
 					case KeyEvent.KEYCODE_DPAD_CENTER:
 					case KeyEvent.KEYCODE_ENTER:
-						final InputMethodManager imm2 = (InputMethodManager) getContext().getSystemService(
+						final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
 							      Context.INPUT_METHOD_SERVICE);
-								imm2.hideSoftInputFromWindow(m_phoneNumber.getWindowToken(), 0);
+								imm.hideSoftInputFromWindow(m_phoneNumber.getWindowToken(), 0);
 						// Returning true consumes the key so enter does not reach the field; other
 						// keys fall through with false.
 						return true;

@@ -121,9 +121,9 @@ public class VerificationLoadingWidget extends LinearLayout implements
 					switch (keyCode) {
 					case KeyEvent.KEYCODE_DPAD_CENTER:
 					case KeyEvent.KEYCODE_ENTER:
-						final InputMethodManager imm2 = (InputMethodManager) getContext().getSystemService(
+						final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
 							      Context.INPUT_METHOD_SERVICE);
-								imm2.hideSoftInputFromWindow(m_otpMatch.getWindowToken(), 0);
+								imm.hideSoftInputFromWindow(m_otpMatch.getWindowToken(), 0);
 						return true;
 					}
 				}
