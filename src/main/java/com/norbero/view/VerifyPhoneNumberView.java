@@ -60,14 +60,14 @@ public class VerifyPhoneNumberView {
 	private final GetState m_stateModel;
 
 	@Inject
-	public VerifyPhoneNumberView(final SimpleModel<Boolean, BooleanWrapperProvider> forceReCalModel, final AsyncSimpleModel<AppActivationUiPbWrapper, AppActivationUiPbWrapperProvider> currentAppActivationModel, final SimpleModel<InputHandler<NewMobileUiPbWrapper>, ListenerProvider<InputHandler<NewMobileUiPbWrapper>>> appActivationStartHandler, final SimpleModel<InputHandler<AppActivationUiPbWrapper>, ListenerProvider<InputHandler<AppActivationUiPbWrapper>>> verifyOtpHandler, final SimpleModel<EventHandler, ListenerProvider<EventHandler>> m_timerHandler, final AsyncSimpleModel<ProfileUiPbWrapper, ProfileUiPbWrapperProvider> profileModel,
+	public VerifyPhoneNumberView(final SimpleModel<Boolean, BooleanWrapperProvider> forceReCalModel, final AsyncSimpleModel<AppActivationUiPbWrapper, AppActivationUiPbWrapperProvider> currentAppActivationModel, final SimpleModel<InputHandler<NewMobileUiPbWrapper>, ListenerProvider<InputHandler<NewMobileUiPbWrapper>>> appActivationStartHandler, final SimpleModel<InputHandler<AppActivationUiPbWrapper>, ListenerProvider<InputHandler<AppActivationUiPbWrapper>>> verifyOtpHandler, final SimpleModel<EventHandler, ListenerProvider<EventHandler>> timerHandler, final AsyncSimpleModel<ProfileUiPbWrapper, ProfileUiPbWrapperProvider> profileModel,
 			final SimpleModel<NewMobileUiPbWrapper, NewMobileUiPbWrapperProvider> currentMobileModel, final SimpleModel<Long, LongWrapperProvider> lastRetryTimeModel, final SimpleModel<EventHandler, ListenerProvider<EventHandler>> notMyHotelHandler, final SimpleModel<InputState, InputStateUiEnumWrapperProvider> inputStateModel) {
 		super();
 		m_forceReCalModel = forceReCalModel;
 		m_currentAppActivationModel = currentAppActivationModel;
 		m_appActivationStartHandler = appActivationStartHandler;
 		m_verifyOtpHandler = verifyOtpHandler;
-		this.m_timerHandler = m_timerHandler;
+		this.m_timerHandler = timerHandler;
 		this.m_notMyHotelHandler = notMyHotelHandler;
 		this.m_profileModel = profileModel;
 		this.m_currentMobileModel = currentMobileModel;
