@@ -20,7 +20,7 @@ public class ResturentNameView {
 	private final SimpleModel<EventHandler, ListenerProvider<EventHandler>> m_prevResturentHandlerModel;
 	private final SimpleModel<Integer, IntegerWrapperProvider> m_totalPOSCountModel;
 	private final SimpleModel<Integer, IntegerWrapperProvider> m_currentPOSIndexModel;
-	private final ResturantVisibilityModel m_resturantCountModel;
+	private final ResturantVisibilityModel m_resturantVisibilityModel;
 
 	/**
 	 * Composite over the count and index models, so its listeners are told whenever either one
@@ -79,11 +79,11 @@ public class ResturentNameView {
 		m_totalPOSCountModel = totalPOSCountModel;
 		m_currentPOSIndexModel = currentPOSIndexModel;
 		// Built after the count and index fields are assigned, because its constructor reads them.
-		m_resturantCountModel = new ResturantVisibilityModel();
+		m_resturantVisibilityModel = new ResturantVisibilityModel();
 	}
 	
 	public ResturantVisibilityModel getResturantVisiblityModel() {
-		return m_resturantCountModel;
+		return m_resturantVisibilityModel;
 	}
 	
 	public SimpleModel<PointOfSaleRefUiPbWrapper, PointOfSaleRefUiPbWrapperProvider> getCurrentPointOfSaleModel() {
