@@ -71,7 +71,7 @@ public class PromotionView {
 	private final SimpleModel<CampusGeoRefUiPbWrapper, CampusGeoRefUiPbWrapperProvider> m_campusGeoRefModel;
 	private final SimpleModel<PromotionRequestState, PromotionRequestStateEnumWrapperProvider> m_promotionStateModel;
 	private final SimpleModel<InputHandler<ProfileUiPbWrapper>, 
-	ListenerProvider<InputHandler<ProfileUiPbWrapper>>> m_profileModel;
+	ListenerProvider<InputHandler<ProfileUiPbWrapper>>> m_profileInputHandlerModel;
 	
 	
 	@Inject
@@ -87,7 +87,7 @@ public class PromotionView {
 			SimpleModel<CampusGeoRefUiPbWrapper, CampusGeoRefUiPbWrapperProvider> campusGeoRefModel,
 			SimpleModel<PromotionRequestState, PromotionRequestStateEnumWrapperProvider> promotionStateModel,
 			SimpleModel<InputHandler<ProfileUiPbWrapper>, 
-			ListenerProvider<InputHandler<ProfileUiPbWrapper>>> profileModel) {
+			ListenerProvider<InputHandler<ProfileUiPbWrapper>>> profileInputHandlerModel) {
 		m_promotionSearchView = promotionSearchView;
 		m_promotionInputHandlerModel = promotionInputHandlerModel;
 		m_taskModel = taskModel;
@@ -96,7 +96,7 @@ public class PromotionView {
 		m_authStateModel = authStateModel;
 		m_campusGeoRefModel = campusGeoRefModel;
 		m_promotionStateModel = promotionStateModel;
-		m_profileModel = profileModel;
+		m_profileInputHandlerModel = profileInputHandlerModel;
 		// Must be built after m_taskModel and m_authStateModel are assigned, since its constructor
 		// adds both; earlier it would register nulls.
 		m_reqeustStateModel = new PromotionReqeustStateModel();
@@ -112,7 +112,7 @@ public class PromotionView {
 	}
 
 	public SimpleModel<InputHandler<ProfileUiPbWrapper>, ListenerProvider<InputHandler<ProfileUiPbWrapper>>> getProfileInputHandlerMode() {
-		return m_profileModel;
+		return m_profileInputHandlerModel;
 	}
 	
 	public SimpleModel<PromotionRequestState, PromotionRequestStateEnumWrapperProvider> getPromotionRequestStateModel() {
