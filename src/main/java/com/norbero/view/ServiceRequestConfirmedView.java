@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class ServiceRequestConfirmedView {
 	private final SimpleModel<EventHandler, ListenerProvider<EventHandler>> m_requestDoneHandlerModel;
-	private final SimpleModel<TaskUiPbWrapper, TaskUiPbWrapperProvider> m_selectedTaskTypeModel;
+	private final SimpleModel<TaskUiPbWrapper, TaskUiPbWrapperProvider> m_selectedTaskModel;
 	/**
 	 * Stored but not exposed by any getter in this class.
 	 */
@@ -23,11 +23,11 @@ public class ServiceRequestConfirmedView {
 	@Inject
 	public ServiceRequestConfirmedView(
 			SimpleModel<EventHandler, ListenerProvider<EventHandler>> requestDoneHandlerModel,
-			SimpleModel<TaskUiPbWrapper, TaskUiPbWrapperProvider> selectedTaskTypeModel,
+			SimpleModel<TaskUiPbWrapper, TaskUiPbWrapperProvider> selectedTaskModel,
 			SimpleModel<InputHandler<String>, ListenerProvider<InputHandler<String>>> delayReportInputHandlerModel
 			) {
 		m_requestDoneHandlerModel = requestDoneHandlerModel;
-		m_selectedTaskTypeModel =  selectedTaskTypeModel;
+		m_selectedTaskModel =  selectedTaskModel;
 		m_delayReportInputHandlerModel = delayReportInputHandlerModel;
 	}
 		
@@ -36,9 +36,9 @@ public class ServiceRequestConfirmedView {
 	}
 	
 	/**
-	 * Returns the selected task type model under the shorter name getTaskModel.
+	 * Returns the selected task model under the shorter name getTaskModel.
 	 */
 	public SimpleModel<TaskUiPbWrapper, TaskUiPbWrapperProvider> getTaskModel() {
-		return m_selectedTaskTypeModel;
+		return m_selectedTaskModel;
 	}
 }
