@@ -85,7 +85,7 @@ public class ChartLabelsUiPb {
         if (json.has("style")) {
             // The nested style is parsed into its own object, so this object keeps no link to the
             // input JSON.
-            style = (CssObjectUiPb) CssObjectUiPb.getCopyFromJson(json.getJSONObject("style"));
+            style = CssObjectUiPb.getCopyFromJson(json.getJSONObject("style"));
         }
         if (json.has("x")) {
             x = (Integer) json.get("x");

@@ -54,7 +54,7 @@ public class ChartStackLabelsUiPb {
         }
         if (json.has("style")) {
             // The style is parsed into its own object, separate from the input JSON.
-            style = (CssObjectUiPb) CssObjectUiPb.getCopyFromJson(json.getJSONObject("style"));
+            style = CssObjectUiPb.getCopyFromJson(json.getJSONObject("style"));
         }
         if (json.has("textAlign")) {
             textAlign = (String) json.get("textAlign");

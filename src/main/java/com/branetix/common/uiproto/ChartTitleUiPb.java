@@ -44,7 +44,7 @@ public class ChartTitleUiPb {
     if (jsonObject.has("style")) {
       // The nested style is parsed into its own object, so later changes to the source JSON do not
       // affect this one.
-      style = CssObjectUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("style"));
+      style = CssObjectUiPb.getCopyFromJson(jsonObject.getJSONObject("style"));
     }
     if (jsonObject.has("text")) {
       text = (String) jsonObject.get("text");

@@ -27,7 +27,7 @@ public class ColourInfoUiPb {
     if (jsonObject.has("otherColors")) {
       // Entries are appended, so parsing into an instance that already holds colours keeps the
       // existing ones first.
-      JSONArray arr = (JSONArray) jsonObject.getJSONArray("otherColors");
+      JSONArray arr = jsonObject.getJSONArray("otherColors");
       for (int i = 0; i < arr.length(); i++) {
         // Each array element must be a String, or the cast throws.
         otherColors.add((String) arr.get(i));

@@ -22,7 +22,7 @@ public class ColumnUiPb {
 
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     if (jsonObject.has("paramInfo")) {
-      paramInfo = ParamInfoUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("paramInfo"));
+      paramInfo = ParamInfoUiPb.getCopyFromJson(jsonObject.getJSONObject("paramInfo"));
     }
     if (jsonObject.has("targetAxisIndex")) {
       targetAxisIndex = (Integer) jsonObject.get("targetAxisIndex");

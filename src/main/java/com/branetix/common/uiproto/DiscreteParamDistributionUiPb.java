@@ -26,7 +26,7 @@ public class DiscreteParamDistributionUiPb {
     private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
         if (jsonObject.has("name")) {
             // Each element must be a JSON object, or getJSONObject throws JSONException.
-            JSONArray arrayOf_name = (JSONArray) jsonObject.getJSONArray("name");
+            JSONArray arrayOf_name = jsonObject.getJSONArray("name");
             for (int i = 0; i < arrayOf_name.length(); i++) {
                 this.name.add(NameUiPb.getCopyFromJson(arrayOf_name.getJSONObject(i)));
             }

@@ -41,11 +41,11 @@ public class GraphTextStyleUiPb
 			JSONObject json = new JSONObject();
 			if (this.fontName != null)
 			{
-				json.put("fontName", (String) this.fontName);
+				json.put("fontName", this.fontName);
 			}
 			if (this.fontSize != null)
 			{
-				json.put("fontSize", (Integer) this.fontSize);
+				json.put("fontSize", this.fontSize);
 			}
 
 			// Escaped slashes are turned back into plain slashes, so the text matches for equality

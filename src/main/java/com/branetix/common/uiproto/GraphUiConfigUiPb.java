@@ -36,11 +36,11 @@ public class GraphUiConfigUiPb
 			{
 				// Each nested object is re-parsed from its own text so it sits in the output as an
 				// object, not as a quoted string.
-				json.put("sizeInfo", (JSONObject) new JSONObject(this.sizeInfo.getStringified()));
+				json.put("sizeInfo", new JSONObject(this.sizeInfo.getStringified()));
 			}
 			if (this.colourInfo != null)
 			{
-				json.put("colourInfo", (JSONObject) new JSONObject(this.colourInfo.getStringified()));
+				json.put("colourInfo", new JSONObject(this.colourInfo.getStringified()));
 			}
 
 			return json.toString().replace("\\/", "/");

@@ -180,9 +180,9 @@ public class HighChartsAxisUiPb {
 	public final String getStringified(){
 		try {
 			final JSONObject jsonObject = new JSONObject();
-			if(allowDecimals != null) {jsonObject.put("allowDecimals", (Boolean)allowDecimals);};
-			if(alternateGridColor != null) {jsonObject.put("alternateGridColor", (String)alternateGridColor);};
-			if(angle != null) {jsonObject.put("angle", (Integer)angle);};
+			if(allowDecimals != null) {jsonObject.put("allowDecimals", allowDecimals);};
+			if(alternateGridColor != null) {jsonObject.put("alternateGridColor", alternateGridColor);};
+			if(angle != null) {jsonObject.put("angle", angle);};
 			if(categories != null) {
 				JSONArray jsonArray = new JSONArray();
 				for (int i = 0; i < categories.size(); i++) {
@@ -190,42 +190,42 @@ public class HighChartsAxisUiPb {
 				}
 				jsonObject.put("categories", jsonArray);
 			};
-			if(ceiling != null) {jsonObject.put("ceiling", (Integer)ceiling);};
-			if(className != null) {jsonObject.put("className", (String)className);};
-			if(crosshair != null) {jsonObject.put("crosshair", (Boolean)crosshair);};
-			if(description != null) {jsonObject.put("description", (String)description);};
-			if(endOnTick != null) {jsonObject.put("endOnTick", (Boolean)endOnTick);};
-			if(floor != null) {jsonObject.put("floor", (Integer)floor);};
-			if(gridLineColor != null) {jsonObject.put("gridLineColor", (String)gridLineColor);};
-			if(gridLineDashStyle != null) {jsonObject.put("gridLineDashStyle", (String)gridLineDashStyle);};
-			if(gridLineInterpolation != null) {jsonObject.put("gridLineInterpolation", (String)gridLineInterpolation);};
-			if(gridLineWidth != null) {jsonObject.put("gridLineWidth", (Integer)gridLineWidth);};
-			if(gridZIndex != null) {jsonObject.put("gridZIndex", (Integer)gridZIndex);};
-			if(id != null) {jsonObject.put("id", (String)id);};
+			if(ceiling != null) {jsonObject.put("ceiling", ceiling);};
+			if(className != null) {jsonObject.put("className", className);};
+			if(crosshair != null) {jsonObject.put("crosshair", crosshair);};
+			if(description != null) {jsonObject.put("description", description);};
+			if(endOnTick != null) {jsonObject.put("endOnTick", endOnTick);};
+			if(floor != null) {jsonObject.put("floor", floor);};
+			if(gridLineColor != null) {jsonObject.put("gridLineColor", gridLineColor);};
+			if(gridLineDashStyle != null) {jsonObject.put("gridLineDashStyle", gridLineDashStyle);};
+			if(gridLineInterpolation != null) {jsonObject.put("gridLineInterpolation", gridLineInterpolation);};
+			if(gridLineWidth != null) {jsonObject.put("gridLineWidth", gridLineWidth);};
+			if(gridZIndex != null) {jsonObject.put("gridZIndex", gridZIndex);};
+			if(id != null) {jsonObject.put("id", id);};
 			if(labels != null) {jsonObject.put("labels", new JSONObject(labels.getStringified()));};
-			if(lineColor != null) {jsonObject.put("lineColor", (String)lineColor);};
-			if(lineWidth != null) {jsonObject.put("lineWidth", (Integer)lineWidth);};
-			if(linkedTo != null) {jsonObject.put("linkedTo", (Integer)linkedTo);};
-			if(max != null) {jsonObject.put("max", (Integer)max);};
-			if(maxColor != null) {jsonObject.put("maxColor", (String)maxColor);};
-			if(maxPadding != null) {jsonObject.put("maxPadding", (Integer)maxPadding);};
-			if(min != null) {jsonObject.put("min", (Integer)min);};
-			if(offset != null) {jsonObject.put("offset", (Integer)offset);};
-			if(opposite != null) {jsonObject.put("opposite", (Boolean)opposite);};
-			if(reversed != null) {jsonObject.put("reversed", (Boolean)reversed);};
-			if(reversedStacks != null) {jsonObject.put("reversedStacks", (Boolean)reversedStacks);};
-			if(showEmpty != null) {jsonObject.put("showEmpty", (Boolean)showEmpty);};
-			if(showFirstLabel != null) {jsonObject.put("showFirstLabel", (Boolean)showFirstLabel);};
-			if(showLastLabel != null) {jsonObject.put("showLastLabel", (Boolean)showLastLabel);};
-			if(softMax != null) {jsonObject.put("softMax", (Integer)softMax);};
-			if(softMin != null) {jsonObject.put("softMin", (Integer)softMin);};
-			if(startOfWeek != null) {jsonObject.put("startOfWeek", (Integer)startOfWeek);};
-			if(visible != null) {jsonObject.put("visible", (Boolean)visible);};
+			if(lineColor != null) {jsonObject.put("lineColor", lineColor);};
+			if(lineWidth != null) {jsonObject.put("lineWidth", lineWidth);};
+			if(linkedTo != null) {jsonObject.put("linkedTo", linkedTo);};
+			if(max != null) {jsonObject.put("max", max);};
+			if(maxColor != null) {jsonObject.put("maxColor", maxColor);};
+			if(maxPadding != null) {jsonObject.put("maxPadding", maxPadding);};
+			if(min != null) {jsonObject.put("min", min);};
+			if(offset != null) {jsonObject.put("offset", offset);};
+			if(opposite != null) {jsonObject.put("opposite", opposite);};
+			if(reversed != null) {jsonObject.put("reversed", reversed);};
+			if(reversedStacks != null) {jsonObject.put("reversedStacks", reversedStacks);};
+			if(showEmpty != null) {jsonObject.put("showEmpty", showEmpty);};
+			if(showFirstLabel != null) {jsonObject.put("showFirstLabel", showFirstLabel);};
+			if(showLastLabel != null) {jsonObject.put("showLastLabel", showLastLabel);};
+			if(softMax != null) {jsonObject.put("softMax", softMax);};
+			if(softMin != null) {jsonObject.put("softMin", softMin);};
+			if(startOfWeek != null) {jsonObject.put("startOfWeek", startOfWeek);};
+			if(visible != null) {jsonObject.put("visible", visible);};
 			if(title != null) {jsonObject.put("title", new JSONObject(title.getStringified()));};
 			if(stackLabels != null) {jsonObject.put("stackLabels", new JSONObject(stackLabels.getStringified()));};
-			if(type != null) {jsonObject.put("type", (String)type);};
-			if(minorTickInterval != null) {jsonObject.put("minorTickInterval", (Double)minorTickInterval);};
-			if(tickInterval != null) {jsonObject.put("tickInterval", (Integer)tickInterval);};
+			if(type != null) {jsonObject.put("type", type);};
+			if(minorTickInterval != null) {jsonObject.put("minorTickInterval", minorTickInterval);};
+			if(tickInterval != null) {jsonObject.put("tickInterval", tickInterval);};
 			if(stops != null) {
 				JSONArray jsonArray = new JSONArray();
 				for (int i = 0; i < stops.size(); i++) {
@@ -233,7 +233,7 @@ public class HighChartsAxisUiPb {
 				}
 				jsonObject.put("stops", jsonArray);
 			};
-			if(tickAmount != null) {jsonObject.put("tickAmount", (Integer)tickAmount);};
+			if(tickAmount != null) {jsonObject.put("tickAmount", tickAmount);};
 			if(plotBands != null) {
 				JSONArray jsonArray = new JSONArray();
 				for (PlotBandsUiPb nextItem : plotBands) {

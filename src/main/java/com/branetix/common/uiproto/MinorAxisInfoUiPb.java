@@ -27,16 +27,16 @@ public class MinorAxisInfoUiPb {
 	private void initFromJsonObject(JSONObject json)
 					throws JSONException {
 		if (json.has("title")) {
-			 title = NameUiPb.getCopyFromJson((JSONObject)json.getJSONObject("title"));
+			 title = NameUiPb.getCopyFromJson(json.getJSONObject("title"));
 			}
 		if (json.has("range")) {
-			 range = AxisRangeUiPb.getCopyFromJson((JSONObject)json.getJSONObject("range"));
+			 range = AxisRangeUiPb.getCopyFromJson(json.getJSONObject("range"));
 			}
 		if (json.has("seondaryAxis")) {
-			 seondaryAxis = SecondaryMinorAxisInfoUiPb.getCopyFromJson((JSONObject)json.getJSONObject("seondaryAxis"));
+			 seondaryAxis = SecondaryMinorAxisInfoUiPb.getCopyFromJson(json.getJSONObject("seondaryAxis"));
 			}
 		if (json.has("textStyle")) {
-			 textStyle = GraphTextStyleUiPb.getCopyFromJson((JSONObject)json.getJSONObject("textStyle"));
+			 textStyle = GraphTextStyleUiPb.getCopyFromJson(json.getJSONObject("textStyle"));
 			}
 		if (json.has("format")) {
 			 format = (String)json.get("format");

@@ -14,10 +14,10 @@ public class MobileOrTelephoneUiPb {
 	private void initFromJsonObject(JSONObject json)
 					throws JSONException {
 		if (json.has("mobNumber")) {
-			 mobNumber = MobileUiPb.getCopyFromJson((JSONObject)json.getJSONObject("mobNumber"));
+			 mobNumber = MobileUiPb.getCopyFromJson(json.getJSONObject("mobNumber"));
 			}
 		if (json.has("teleNumber")) {
-			 teleNumber = TelephoneUiPb.getCopyFromJson((JSONObject)json.getJSONObject("teleNumber"));
+			 teleNumber = TelephoneUiPb.getCopyFromJson(json.getJSONObject("teleNumber"));
 			}
 		}
 

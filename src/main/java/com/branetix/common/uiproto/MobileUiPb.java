@@ -30,7 +30,7 @@ public class MobileUiPb
                 this.countryCode = null;
             else
                 this.countryCode = data;
-            return (MobileUiPb.Builder) this;
+            return this;
         }
     public MobileUiPb.Builder setMobileNumber(String data)
         {
@@ -38,13 +38,13 @@ public class MobileUiPb
                 this.mobileNumber = null;
             else
                 this.mobileNumber = data;
-            return (MobileUiPb.Builder) this;
+            return this;
         }
 	
 	public MobileUiPb.Builder clearMobileNumber()
         {
             this.mobileNumber = null;
-            return (MobileUiPb.Builder) this;
+            return this;
         }
     }
     protected String countryCode;

@@ -26,13 +26,13 @@ public class NameRefUiPb
                 this.language = null;
             else
                 this.language = data;
-            return (NameRefUiPb.Builder) this;
+            return this;
         }
 	
 	public NameRefUiPb.Builder clearLanguage()
         {
             this.language = null;
-            return (NameRefUiPb.Builder) this;
+            return this;
         }
     public NameRefUiPb.Builder setInitial(InitialUiEnum data)
         {
@@ -40,18 +40,18 @@ public class NameRefUiPb
                 this.initial = null;
             else
                 this.initial = data;
-            return (NameRefUiPb.Builder) this;
+            return this;
         }
 	
 	public NameRefUiPb.Builder clearInitial()
         {
             this.initial = null;
-            return (NameRefUiPb.Builder) this;
+            return this;
         }
     public NameRefUiPb.Builder setName(NameValueUiPb data)
         {
             this.name = data;
-            return (NameRefUiPb.Builder) this;
+            return this;
         }
         /**
          * Creates an empty nested builder on first use and attaches it, so edits made through the

@@ -21,7 +21,7 @@ public class NameUiPb
 	public NameUiPb.Builder setName(NameValueUiPb data)
         {
             this.name = data;
-            return (NameUiPb.Builder) this;
+            return this;
         }
         public final NameUiPb build()
         {
@@ -34,7 +34,7 @@ public class NameUiPb
                 this.namePurpose = null;
             else
                 this.namePurpose = data;
-            return (NameUiPb.Builder) this;
+            return this;
         }
     }
     protected NameValueUiPb name;

@@ -27,7 +27,7 @@ public class NameValuePairListUiPb
 	public NameValuePairListUiPb.Builder addValues(NameValuePairUiPb data)
 		{
 			this.values.add(data);
-			return (NameValuePairListUiPb.Builder) this;
+			return this;
 		}
         public final NameValuePairListUiPb build()
         {

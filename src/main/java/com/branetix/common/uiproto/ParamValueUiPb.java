@@ -38,7 +38,7 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
       }
     
     if (jsonObj.has("seriesValue")) {
-      this.seriesValue = SeriesInfoValueUiPb.getCopyFromJson(((JSONObject)jsonObj.getJSONObject("seriesValue")));
+      this.seriesValue = SeriesInfoValueUiPb.getCopyFromJson(jsonObj.getJSONObject("seriesValue"));
     }
     
     if (jsonObj.has("unknown")) {
@@ -57,7 +57,7 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
     }
     
     if (jsonObj.has("dataSeries")) {
-      this.dataSeries = PieChartDataSeriesInfoUiPb.getCopyFromJson(((JSONObject)jsonObj.getJSONObject("dataSeries")));
+      this.dataSeries = PieChartDataSeriesInfoUiPb.getCopyFromJson(jsonObj.getJSONObject("dataSeries"));
     }
   }
   

@@ -27,7 +27,7 @@ public class ParamValueUiPbWrapper
    */
   public ParamValueUiPb getCopyAsProto()
   {
-    return ParamValueUiPb.newBuilder((ParamValueUiPb)getData()).build();
+    return ParamValueUiPb.newBuilder(getData()).build();
   }
   
   /**
@@ -36,20 +36,20 @@ public class ParamValueUiPbWrapper
    */
   protected void registerRecursive(List<IUpdateListener> listeners)
   {
-    if (((ParamValueUiPb)getData()).hasSeriesValue()) {
+    if (getData().hasSeriesValue()) {
       getSeriesValue().registerUpdateListenersWithoutNotify(listeners);
     }
-    if (((ParamValueUiPb)getData()).hasDataSeries()) {
+    if (getData().hasDataSeries()) {
         getDataSeries().registerUpdateListenersWithoutNotify(listeners);
       }
   }
   
   protected void unRegisterRecursive(List<IUpdateListener> listeners)
   {
-    if (((ParamValueUiPb)getData()).hasSeriesValue()) {
+    if (getData().hasSeriesValue()) {
       getSeriesValue().unRegisterUpdateListeners(listeners);
     }
-    if (((ParamValueUiPb)getData()).hasDataSeries()) {
+    if (getData().hasDataSeries()) {
         getDataSeries().unRegisterUpdateListeners(listeners);
       }
   }
@@ -59,8 +59,8 @@ public class ParamValueUiPbWrapper
     if (this.m_seriesValue == null)
     {
       // Created once and cached; later changes to the underlying data do not replace this wrapper.
-      this.m_seriesValue = new SeriesInfoValueUiPbWrapper(((ParamValueUiPb)getData()).getSeriesValue());
-      if (((ParamValueUiPb)getData()).hasSeriesValue()) {
+      this.m_seriesValue = new SeriesInfoValueUiPbWrapper(getData().getSeriesValue());
+      if (getData().hasSeriesValue()) {
         this.m_seriesValue.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
     }
@@ -72,8 +72,8 @@ public class ParamValueUiPbWrapper
   {
     if (this.m_dataSeries == null)
     {
-      this.m_dataSeries = new PieChartDataSeriesInfoUiPbWrapper(((ParamValueUiPb)getData()).getDataSeries());
-      if (((ParamValueUiPb)getData()).hasDataSeries()) {
+      this.m_dataSeries = new PieChartDataSeriesInfoUiPbWrapper(getData().getDataSeries());
+      if (getData().hasDataSeries()) {
         this.m_dataSeries.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
     }

@@ -28,7 +28,7 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
       }
     }
     if (jsonObj.has("seriesInfo")) {
-      this.seriesInfo = SeriesInfoUiPb.getCopyFromJson(((JSONObject)jsonObj.getJSONObject("seriesInfo")));
+      this.seriesInfo = SeriesInfoUiPb.getCopyFromJson(jsonObj.getJSONObject("seriesInfo"));
     }
   }
   
@@ -74,7 +74,7 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
    * Throws IndexOutOfBoundsException when index is outside 0 to count minus 1.
    */
   public final ParamValueUiPb getValues(int index) {
-    return (ParamValueUiPb)this.values.get(index);
+    return this.values.get(index);
   }
   
   public final int getValuesCount() {

@@ -31,7 +31,7 @@ public class ParamValuesUiPbWrapper
   
   public ParamValuesUiPb getCopyAsProto()
   {
-    return ParamValuesUiPb.newBuilder((ParamValuesUiPb)getData()).build();
+    return ParamValuesUiPb.newBuilder(getData()).build();
   }
   
   protected ParamValuesUiPb.Builder getUpdateableData()
@@ -50,14 +50,14 @@ public class ParamValuesUiPbWrapper
    */
   protected void registerRecursive(List<IUpdateListener> listeners)
   {
-    if (((ParamValuesUiPb)getData()).hasSeriesInfo()) {
+    if (getData().hasSeriesInfo()) {
       getSeriesInfo().registerUpdateListenersWithoutNotify(listeners);
     }
   }
   
   protected void unRegisterRecursive(List<IUpdateListener> listeners)
   {
-    if (((ParamValuesUiPb)getData()).hasSeriesInfo()) {
+    if (getData().hasSeriesInfo()) {
       getSeriesInfo().unRegisterUpdateListeners(listeners);
     }
   }
@@ -66,8 +66,8 @@ public class ParamValuesUiPbWrapper
   {
     if (this.m_seriesInfo == null)
     {
-      this.m_seriesInfo = new SeriesInfoUiPbWrapper(((ParamValuesUiPb)getData()).getSeriesInfo());
-      if (((ParamValuesUiPb)getData()).hasSeriesInfo()) {
+      this.m_seriesInfo = new SeriesInfoUiPbWrapper(getData().getSeriesInfo());
+      if (getData().hasSeriesInfo()) {
         this.m_seriesInfo.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
     }
@@ -90,9 +90,9 @@ public class ParamValuesUiPbWrapper
       this.m_valuesWrapperList = Lists.newArrayList();
       // Starts at 0 because the list was just emptied; each item is bound to the handler for its
       // own index.
-      for (int i = this.m_valuesWrapperList.size(); i < ((ParamValuesUiPb)ParamValuesUiPbWrapper.this.getData()).getValuesCount(); i++)
+      for (int i = this.m_valuesWrapperList.size(); i < ParamValuesUiPbWrapper.this.getData().getValuesCount(); i++)
       {
-        ParamValueUiPbWrapper valueWrapper = new ParamValueUiPbWrapper(((ParamValuesUiPb)ParamValuesUiPbWrapper.this.getData()).getValues(i));
+        ParamValueUiPbWrapper valueWrapper = new ParamValueUiPbWrapper(ParamValuesUiPbWrapper.this.getData().getValues(i));
         valueWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
         this.m_valuesWrapperList.add(valueWrapper);
       }
@@ -100,12 +100,12 @@ public class ParamValuesUiPbWrapper
     
     public Integer getSize()
     {
-      return ((ParamValuesUiPb)ParamValuesUiPbWrapper.this.getData()).getValuesCount();
+      return ParamValuesUiPbWrapper.this.getData().getValuesCount();
     }
     
     public ParamValueUiPbWrapper getValue(int index)
     {
-      return (ParamValueUiPbWrapper)this.m_valuesWrapperList.get(index);
+      return this.m_valuesWrapperList.get(index);
     }
     
     public void addValue(ParamValueUiPbWrapper value)

@@ -62,7 +62,7 @@ private void initFromJsonObject(JSONObject jsonObj) throws JSONException {
   }
   
   public final ParamInfoUiPb getParams(int index) {
-    return (ParamInfoUiPb)this.params.get(index);
+    return this.params.get(index);
   }
   
   public final int getParamsCount() {

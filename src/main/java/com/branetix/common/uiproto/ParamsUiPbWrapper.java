@@ -58,9 +58,9 @@ public class ParamsUiPbWrapper
       this.m_paramsWrapperList = Lists.newArrayList();
       // Starts at 0 because the list was just emptied; each item is bound to the update handler
       // for its own index.
-      for (int i = this.m_paramsWrapperList.size(); i < ((ParamsUiPb)ParamsUiPbWrapper.this.getData()).getParamsCount(); i++)
+      for (int i = this.m_paramsWrapperList.size(); i < ParamsUiPbWrapper.this.getData().getParamsCount(); i++)
       {
-        ParamInfoUiPbWrapper paramsWrapper = new ParamInfoUiPbWrapper(((ParamsUiPb)ParamsUiPbWrapper.this.getData()).getParams(i));
+        ParamInfoUiPbWrapper paramsWrapper = new ParamInfoUiPbWrapper(ParamsUiPbWrapper.this.getData().getParams(i));
         paramsWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
         this.m_paramsWrapperList.add(paramsWrapper);
       }
@@ -68,12 +68,12 @@ public class ParamsUiPbWrapper
     
     public Integer getSize()
     {
-      return ((ParamsUiPb)ParamsUiPbWrapper.this.getData()).getParamsCount();
+      return ParamsUiPbWrapper.this.getData().getParamsCount();
     }
     
     public ParamInfoUiPbWrapper getValue(int index)
     {
-      return (ParamInfoUiPbWrapper)this.m_paramsWrapperList.get(index);
+      return this.m_paramsWrapperList.get(index);
     }
     
     

@@ -43,7 +43,7 @@ public class PlotBandsUiPb {
   public final static PlotBandsUiPb parse(String jsonString) {
     try {
       // Malformed JSON comes out as an unchecked RuntimeException wrapping the JSONException.
-      return new PlotBandsUiPb.Builder((JSONObject) new JSONObject(jsonString));
+      return new PlotBandsUiPb.Builder(new JSONObject(jsonString));
     } catch (JSONException e) {
       throw new RuntimeException(e);
     }
@@ -74,7 +74,7 @@ public class PlotBandsUiPb {
     } catch (Throwable error) {
       // rethrow throws the original error unchanged, checked or not, so this cast is never
       // actually evaluated.
-      throw (RuntimeException) rethrow(error);
+      throw rethrow(error);
     }
   }
 

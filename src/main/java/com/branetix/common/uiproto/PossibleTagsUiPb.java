@@ -26,7 +26,7 @@ public class PossibleTagsUiPb {
   private final void initFromJsonObject(JSONObject object) throws JSONException {
     if (object.has("tagTypeRef")) {
       // Nested objects parse recursively. A value that is not a JSON object throws JSONException.
-      tagTypeRef = GenericRefUiPb.getCopyFromJson((JSONObject) object.getJSONObject("tagTypeRef"));
+      tagTypeRef = GenericRefUiPb.getCopyFromJson(object.getJSONObject("tagTypeRef"));
     }
 
     if (object.has("tags")) {
@@ -44,7 +44,7 @@ public class PossibleTagsUiPb {
 
   public final static PossibleTagsUiPb parse(String jsonString) {
     try {
-      return new PossibleTagsUiPb.Builder((JSONObject) new JSONObject(jsonString));
+      return new PossibleTagsUiPb.Builder(new JSONObject(jsonString));
     } catch (JSONException e) {
       throw new RuntimeException(e);
     }
@@ -73,7 +73,7 @@ public class PossibleTagsUiPb {
 
       return object.toString().replace("\\/", "/");
     } catch (Throwable error) {
-      throw (RuntimeException) rethrow(error);
+      throw rethrow(error);
     }
   }
 

@@ -18,7 +18,7 @@ public class PricingUiPb {
   private final void initFromJsonObject(JSONObject object) throws JSONException {
     if (object.has("finalPrice")) {
       // A finalPrice that is not a JSON object throws JSONException.
-      finalPrice = CurrencyUiPb.getCopyFromJson((JSONObject) object.getJSONObject("finalPrice"));
+      finalPrice = CurrencyUiPb.getCopyFromJson(object.getJSONObject("finalPrice"));
     }
   }
 
@@ -35,7 +35,7 @@ public class PricingUiPb {
 
       return object.toString().replace("\\/", "/");
     } catch (Throwable error) {
-      throw (RuntimeException) rethrow(error);
+      throw rethrow(error);
     }
   }
 

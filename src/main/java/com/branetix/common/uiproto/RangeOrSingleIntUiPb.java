@@ -21,7 +21,7 @@ public class RangeOrSingleIntUiPb {
 
   private final void initFromJsonObject(JSONObject object) throws JSONException {
     if (object.has("range")) {
-      range = RangeUiPb.getCopyFromJson((JSONObject) object.getJSONObject("range"));
+      range = RangeUiPb.getCopyFromJson(object.getJSONObject("range"));
     }
 
     if (object.has("value")) {
@@ -35,7 +35,7 @@ public class RangeOrSingleIntUiPb {
     }
 
     if (object.has("floatNumber")) {
-      floatNumber = FloatUiPb.getCopyFromJson((JSONObject) object.getJSONObject("floatNumber"));
+      floatNumber = FloatUiPb.getCopyFromJson(object.getJSONObject("floatNumber"));
     }
   }
 
@@ -65,7 +65,7 @@ public class RangeOrSingleIntUiPb {
 
       return object.toString().replace("\\/", "/");
     } catch (Throwable error) {
-      throw (RuntimeException) rethrow(error);
+      throw rethrow(error);
     }
   }
 

@@ -90,13 +90,13 @@ public class RangeUiPb {
   public final int getStart() {
     // Unset reads as 0, matching the setter, which stores 0 as unset.
     if(start == null)
-      return  (int)0;
+      return  0;
     return (int)this.start;
   }
 
   public final int getEnd() {
     if(end == null)
-      return  (int)0;
+      return  0;
     return (int)this.end;
   }
 
@@ -121,19 +121,19 @@ public class RangeUiPb {
     public RangeUiPb.Builder setStart(int start) {
       // Zero is stored as null so it is left out of the JSON, keeping the default and an explicit
       // 0 equal.
-      if (start == (int)0) {
+      if (start == 0) {
         this.start = null;
       } else {
-        this.start = (int)start;
+        this.start = start;
       }
       return this;
     }
 
     public RangeUiPb.Builder setEnd(int end) {
-      if (end == (int)0) {
+      if (end == 0) {
         this.end = null;
       } else {
-        this.end = (int)end;
+        this.end = end;
       }
       return this;
     }

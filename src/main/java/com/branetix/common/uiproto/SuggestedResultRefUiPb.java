@@ -48,7 +48,7 @@ public class SuggestedResultRefUiPb
     }
     if(jsonObject.has("nameList"))
     {
-      JSONArray list = (JSONArray)jsonObject.getJSONArray("nameList");
+      JSONArray list = jsonObject.getJSONArray("nameList");
       for(int i = 0; i < list.length(); i++)
       {
         this.nameList.add((String)list.get(i));

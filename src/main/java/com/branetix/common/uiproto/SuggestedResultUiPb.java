@@ -57,7 +57,7 @@ public class SuggestedResultUiPb
     }
     if(jsonObject.has("deletedName"))
     {
-      JSONArray list = (JSONArray)jsonObject.getJSONArray("deletedName");
+      JSONArray list = jsonObject.getJSONArray("deletedName");
       for(int i = 0; i < list.length(); i++)
       {
         this.deletedName.add((String)list.get(i));
@@ -65,7 +65,7 @@ public class SuggestedResultUiPb
     }
     if(jsonObject.has("nameList"))
     {
-      JSONArray list = (JSONArray)jsonObject.getJSONArray("nameList");
+      JSONArray list = jsonObject.getJSONArray("nameList");
       for(int i = 0; i < list.length(); i++)
       {
         this.nameList.add((String)list.get(i));
@@ -81,7 +81,7 @@ public class SuggestedResultUiPb
     }
     if(jsonObject.has("deletedStringWithLocale"))
     {
-      JSONArray list = (JSONArray)jsonObject.getJSONArray("deletedStringWithLocale");
+      JSONArray list = jsonObject.getJSONArray("deletedStringWithLocale");
       for(int i = 0; i < list.length(); i++)
       {
         this.deletedStringWithLocale.add(com.branetix.common.uiproto.SuggestedResultDeletedStringUiPb.getCopyFromJson(list.getJSONObject(i)));

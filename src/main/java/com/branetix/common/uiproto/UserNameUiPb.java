@@ -41,7 +41,7 @@ public class UserNameUiPb {
         if (json.has("middleName")) {
             // Elements are appended to the existing list, so parsing into an object that already
             // has middle names would add to them.
-            JSONArray arr = (JSONArray) json.getJSONArray("middleName");
+            JSONArray arr = json.getJSONArray("middleName");
             for (int i = 0; i < arr.length(); i++) {
                 middleName.add((String) arr.get(i));
             }

@@ -22,7 +22,7 @@ public class WordCloudConfigUiPb {
 
     private void initFromJsonObject(JSONObject json) throws JSONException {
         if (json.has("colors")) {
-            JSONArray arr = (JSONArray) json.getJSONArray("colors");
+            JSONArray arr = json.getJSONArray("colors");
             for (int i = 0; i < arr.length(); i++) {
                 // Each element must be a string or a ClassCastException is thrown, and the
                 // elements are added to any colors already present.
