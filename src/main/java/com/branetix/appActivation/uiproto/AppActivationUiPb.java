@@ -217,7 +217,7 @@ public class AppActivationUiPb {
 
         public Builder setOtp(int value) {
             // Zero is stored as unset, so it is left out of the JSON, like a proto3 default.
-            otp = (Integer) ((value == 0) ? null : value);
+            otp = (value == 0) ? null : value;
             return this;
         }
 
