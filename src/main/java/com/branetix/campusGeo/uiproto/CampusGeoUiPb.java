@@ -117,7 +117,7 @@ public class CampusGeoUiPb {
 		// Devices are appended, not replaced, so calling this on a populated instance would
 		// duplicate entries; a cast failure on a non-string element stops the parse partway.
 		if (jsonObj.has("campusDevices")) {
-			JSONArray arr = (JSONArray) jsonObj.getJSONArray("campusDevices");
+			JSONArray arr = jsonObj.getJSONArray("campusDevices");
 			for (int i = 0; i < arr.length(); i++)
 				campusDevices.add((String) arr.get(i));
 		}

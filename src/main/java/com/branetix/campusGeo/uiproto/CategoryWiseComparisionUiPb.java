@@ -29,7 +29,7 @@ public class CategoryWiseComparisionUiPb {
 			categoryName = NamesUiPb.getCopyFromJson(jsonObj.getJSONObject("categoryName"));
 		if (jsonObj.has("campuses")) {
 			// Campuses are appended, so reinitializing a populated instance would duplicate them.
-			JSONArray arr = (JSONArray) jsonObj.getJSONArray("campuses");
+			JSONArray arr = jsonObj.getJSONArray("campuses");
 			for (int i = 0; i < arr.length(); i++)
 				campuses.add(CampusGeoUiPb.getCopyFromJson(arr.getJSONObject(i)));
 		}
