@@ -17,7 +17,6 @@ import com.branetix.gwtExt.mvc.model.SimpleModel;
 import com.branetix.gwtExt.uiproto.SYNC_STATE;
 import com.branetix.javaExt.mvc.listener.EventHandler;
 import com.branetix.javaExt.mvc.listener.InputHandler;
-import com.branetix.serverCommonShared.uiproto.ErrorProtoUiPbWrapper;
 import com.branetix.serverCommonShared.uiproto.ErrorTypeUiPbEnum;
 
 /**
@@ -150,14 +149,14 @@ public abstract class GAReqController<Req, Resp, Store extends IStore<?, ?, ?, ?
 			return;
 		m_view.getSyncInfo().setSyncState(SYNC_STATE.SYNC_ERROR);
 		if (e instanceof ErrorException)
-			((ErrorProtoUiPbWrapper) m_view.getLastCallErrorModel()
-					.getDataOrWrapper()).set(((ErrorException) e)
+			m_view.getLastCallErrorModel()
+					.getDataOrWrapper().set(((ErrorException) e)
 					.getErrorProto().getErrorProto());
 		else {
 			LoggedRuntimeException ec = Exceptions.handleThrowable(e,
 					rquestId);
-			((ErrorProtoUiPbWrapper) m_view.getLastCallErrorModel()
-					.getDataOrWrapper()).set(ec.getErrorProto()
+			m_view.getLastCallErrorModel()
+					.getDataOrWrapper().set(ec.getErrorProto()
 					.getErrorProto());
 		}
 
