@@ -59,7 +59,7 @@ public class FoodItemGroupUiPb {
 		// than failing.
 		if (json.has("vegNonVeg")) {
 			for (VegNonVegUiEnum vnvue : VegNonVegUiEnum.values()) {
-				if (vnvue.name().equalsIgnoreCase((String) json.get("vegNonVeg")
+				if (vnvue.name().equalsIgnoreCase(json.get("vegNonVeg")
 						.toString())) {
 					this.vegNonVeg = vnvue;
 					break;
@@ -72,7 +72,7 @@ public class FoodItemGroupUiPb {
 		if (json.has("foodSections")) {
 			for (FoodSectionUiEnum fsue : FoodSectionUiEnum.values()) {
 				if (fsue.name().equalsIgnoreCase(
-						(String) json.get("foodSections").toString())) {
+						json.get("foodSections").toString())) {
 					this.foodSections = fsue;
 					break;
 				}
@@ -81,7 +81,7 @@ public class FoodItemGroupUiPb {
 		if (json.has("recommendation")) {
 			for (RecommendationUiEnum rue : RecommendationUiEnum.values()) {
 				if (rue.name().equalsIgnoreCase(
-						(String) json.get("recommendation").toString())) {
+						json.get("recommendation").toString())) {
 					this.recommendation = rue;
 					break;
 				}
@@ -108,7 +108,7 @@ public class FoodItemGroupUiPb {
 		if (json.has("publishStatus")) {
 			for (PublishStatusUiEnum psue : PublishStatusUiEnum.values()) {
 				if (psue.name().equalsIgnoreCase(
-						(String) json.get("publishStatus").toString())) {
+						json.get("publishStatus").toString())) {
 					this.publishStatus = psue;
 					break;
 				}
