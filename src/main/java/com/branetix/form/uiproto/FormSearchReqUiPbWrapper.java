@@ -58,7 +58,7 @@ public class FormSearchReqUiPbWrapper
   {
     if (this.m_pagination == null)
     {
-      this.m_pagination = new PaginationRequestUiPbWrapper(((FormSearchReqUiPb)getData()).getPagination());
+      this.m_pagination = new PaginationRequestUiPbWrapper(getData().getPagination());
       if (getData().hasPagination()) {
         this.m_pagination.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -70,7 +70,7 @@ public class FormSearchReqUiPbWrapper
   {
     if (this.m_series == null)
     {
-      this.m_series = new FormSeriesRefUiPbWrapper(((FormSearchReqUiPb)getData()).getSeries());
+      this.m_series = new FormSeriesRefUiPbWrapper(getData().getSeries());
       if (getData().hasSeries()) {
         this.m_series.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }

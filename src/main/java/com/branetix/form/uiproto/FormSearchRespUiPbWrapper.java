@@ -50,7 +50,7 @@ public class FormSearchRespUiPbWrapper
   {
     if (this.m_summary == null)
     {
-      this.m_summary = new SearchResultSummaryUiPbWrapper(((FormSearchRespUiPb)getData()).getSummary());
+      this.m_summary = new SearchResultSummaryUiPbWrapper(getData().getSummary());
       if (getData().hasSummary()) {
         this.m_summary.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -77,7 +77,7 @@ public class FormSearchRespUiPbWrapper
       this.m_resultsWrapperList = ((List)Lists.newArrayList());
       // The loop starts at the size of the list just cleared, which is always 0, and creates one
       // wrapper per existing result, each with the update handler for its own index.
-      for (int i = this.m_resultsWrapperList.size(); i < ((FormSearchRespUiPb)FormSearchRespUiPbWrapper.this.getData()).getResultsCount(); i++)
+      for (int i = this.m_resultsWrapperList.size(); i < FormSearchRespUiPbWrapper.this.getData().getResultsCount(); i++)
       {
         FormUiPbWrapper wrapper = new FormUiPbWrapper(FormSearchRespUiPbWrapper.this.getData().getResults(i));
         wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
@@ -87,7 +87,7 @@ public class FormSearchRespUiPbWrapper
     
     public FormUiPbWrapper getValue(int index)
     {
-      return (FormUiPbWrapper)this.m_resultsWrapperList.get(index);
+      return this.m_resultsWrapperList.get(index);
     }
     
     /**
@@ -120,7 +120,7 @@ public class FormSearchRespUiPbWrapper
      */
     public Integer getSize()
     {
-      return Integer.valueOf(((FormSearchRespUiPb)FormSearchRespUiPbWrapper.this.getData()).getResultsCount());
+      return Integer.valueOf(FormSearchRespUiPbWrapper.this.getData().getResultsCount());
     }
   }
 }

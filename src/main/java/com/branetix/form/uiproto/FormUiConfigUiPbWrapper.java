@@ -73,7 +73,7 @@ public class FormUiConfigUiPbWrapper
   {
     if (this.m_filledByInfoPage == null)
     {
-      this.m_filledByInfoPage = new FilledByInfoPageConfigUiPbWrapper(((FormUiConfigUiPb)getData()).getFilledByInfoPage());
+      this.m_filledByInfoPage = new FilledByInfoPageConfigUiPbWrapper(getData().getFilledByInfoPage());
       if (getData().hasFilledByInfoPage()) {
         this.m_filledByInfoPage.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -89,7 +89,7 @@ public class FormUiConfigUiPbWrapper
   {
     if (this.m_filledByInfoPageLast == null)
     {
-      this.m_filledByInfoPageLast = new FilledByInfoPageConfigUiPbWrapper(((FormUiConfigUiPb)getData()).getFilledByInfoPageLast());
+      this.m_filledByInfoPageLast = new FilledByInfoPageConfigUiPbWrapper(getData().getFilledByInfoPageLast());
       if (getData().hasFilledByInfoPageLast()) {
         this.m_filledByInfoPageLast.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -101,7 +101,7 @@ public class FormUiConfigUiPbWrapper
   {
     if (this.m_uiConfig == null)
     {
-      this.m_uiConfig = new QuestionUiConfigUiPbWrapper(((FormUiConfigUiPb)getData()).getUiConfig());
+      this.m_uiConfig = new QuestionUiConfigUiPbWrapper(getData().getUiConfig());
       if (getData().hasUiConfig()) {
         this.m_uiConfig.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -128,7 +128,7 @@ public class FormUiConfigUiPbWrapper
       this.m_pagesWrapperList = ((List)Lists.newArrayList());
       // The starting index is the size of the freshly cleared list, so it is 0, and the loop
       // covers every page already in the proto.
-      for (int i = this.m_pagesWrapperList.size(); i < ((FormUiConfigUiPb)FormUiConfigUiPbWrapper.this.getData()).getPagesCount(); i++)
+      for (int i = this.m_pagesWrapperList.size(); i < FormUiConfigUiPbWrapper.this.getData().getPagesCount(); i++)
       {
         PageConfigUiPbWrapper wrapper = new PageConfigUiPbWrapper(FormUiConfigUiPbWrapper.this.getData().getPages(i));
         wrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
@@ -138,7 +138,7 @@ public class FormUiConfigUiPbWrapper
     
     public PageConfigUiPbWrapper getValue(int index)
     {
-      return (PageConfigUiPbWrapper)this.m_pagesWrapperList.get(index);
+      return this.m_pagesWrapperList.get(index);
     }
     
     /**
@@ -166,7 +166,7 @@ public class FormUiConfigUiPbWrapper
     
     public Integer getSize()
     {
-      return Integer.valueOf(((FormUiConfigUiPb)FormUiConfigUiPbWrapper.this.getData()).getPagesCount());
+      return Integer.valueOf(FormUiConfigUiPbWrapper.this.getData().getPagesCount());
     }
   }
 }

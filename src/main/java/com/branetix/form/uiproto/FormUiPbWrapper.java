@@ -117,7 +117,7 @@ public class FormUiPbWrapper
   {
     if (this.m_dbInfo == null)
     {
-      this.m_dbInfo = new EntityProtoUiPbWrapper(((FormUiPb)getData()).getDbInfo());
+      this.m_dbInfo = new EntityProtoUiPbWrapper(getData().getDbInfo());
       if (getData().hasDbInfo()) {
         this.m_dbInfo.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -129,7 +129,7 @@ public class FormUiPbWrapper
   {
     if (this.m_formName == null)
     {
-      this.m_formName = new NamesUiPbWrapper(((FormUiPb)getData()).getFormName());
+      this.m_formName = new NamesUiPbWrapper(getData().getFormName());
       if (getData().hasFormName()) {
         this.m_formName.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -141,7 +141,7 @@ public class FormUiPbWrapper
   {
     if (this.m_series == null)
     {
-      this.m_series = new FormSeriesRefUiPbWrapper(((FormUiPb)getData()).getSeries());
+      this.m_series = new FormSeriesRefUiPbWrapper(getData().getSeries());
       if (getData().hasSeries()) {
         this.m_series.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -156,7 +156,7 @@ public class FormUiPbWrapper
   {
     if (this.m_uiConfig == null)
     {
-      this.m_uiConfig = new FormUiConfigUiPbWrapper(((FormUiPb)getData()).getUiConfig());
+      this.m_uiConfig = new FormUiConfigUiPbWrapper(getData().getUiConfig());
       if (getData().hasUiConfig()) {
         this.m_uiConfig.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -172,7 +172,7 @@ public class FormUiPbWrapper
   {
     if (this.m_creationTime == null)
     {
-      this.m_creationTime = new TimeUiPbWrapper(((FormUiPb)getData()).getCreationTime());
+      this.m_creationTime = new TimeUiPbWrapper(getData().getCreationTime());
       if (getData().hasCreationTime()) {
         this.m_creationTime.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -184,7 +184,7 @@ public class FormUiPbWrapper
   {
     if (this.m_publishTime == null)
     {
-      this.m_publishTime = new TimeUiPbWrapper(((FormUiPb)getData()).getPublishTime());
+      this.m_publishTime = new TimeUiPbWrapper(getData().getPublishTime());
       if (getData().hasPublishTime()) {
         this.m_publishTime.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -196,7 +196,7 @@ public class FormUiPbWrapper
   {
     if (this.m_unpublishTime == null)
     {
-      this.m_unpublishTime = new TimeUiPbWrapper(((FormUiPb)getData()).getUnpublishTime());
+      this.m_unpublishTime = new TimeUiPbWrapper(getData().getUnpublishTime());
       if (getData().hasUnpublishTime()) {
         this.m_unpublishTime.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -208,7 +208,7 @@ public class FormUiPbWrapper
   {
     if (this.m_lastUsedNoInfo == null)
     {
-      this.m_lastUsedNoInfo = new LastUsedNumberInfoUiPbWrapper(((FormUiPb)getData()).getLastUsedNoInfo());
+      this.m_lastUsedNoInfo = new LastUsedNumberInfoUiPbWrapper(getData().getLastUsedNoInfo());
       if (getData().hasLastUsedNoInfo()) {
         this.m_lastUsedNoInfo.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
@@ -224,7 +224,7 @@ public class FormUiPbWrapper
   {
     if (this.m_headerDisplayText == null)
     {
-      this.m_headerDisplayText = new NamesUiPbWrapper(((FormUiPb)getData()).getHeaderDisplayText());
+      this.m_headerDisplayText = new NamesUiPbWrapper(getData().getHeaderDisplayText());
       if (getData().hasHeaderDisplayText()) {
         this.m_headerDisplayText.registerUpdateListenersWithoutNotify(getUpdateListeners());
       }
