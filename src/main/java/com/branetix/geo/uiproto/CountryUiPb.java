@@ -49,7 +49,7 @@ public class CountryUiPb
 
 		// Array elements are cast to String, so a non-string element throws ClassCastException.
 		if (json.has("countryNames")) {
-			JSONArray countryNamesJsonArray = (JSONArray) json.getJSONArray("countryNames");
+			JSONArray countryNamesJsonArray = json.getJSONArray("countryNames");
 			for (int rangeIdx = 0; rangeIdx < countryNamesJsonArray.length(); rangeIdx++) {
 				countryNames.add((String) (countryNamesJsonArray.get(rangeIdx)));
 			}

@@ -36,8 +36,8 @@ public class GeoNotInProfileUiPb
 	{
 		if (json.has("entityUiPb")) {
 			entityUiPb = EntityProtoUiPb
-					.getCopyFromJson((JSONObject) (json
-							.getJSONObject("entityUiPb")));
+					.getCopyFromJson(json
+							.getJSONObject("entityUiPb"));
 		}
 
 		if (json.has("geoNotInProfileId")) {
