@@ -21,10 +21,10 @@ public class HotelExternalIdUiPb
   private void initFromJsonObject(org.json.JSONObject jsonObject) throws org.json.JSONException {
         if (jsonObject.has("hotelName")) {
          // getJSONObject throws JSONException if the field is present but is not a JSON object.
-         hotelName = NameRefUiPb.getCopyFromJson((org.json.JSONObject)jsonObject.getJSONObject("hotelName"));
+         hotelName = NameRefUiPb.getCopyFromJson(jsonObject.getJSONObject("hotelName"));
         }
         if (jsonObject.has("geoParentsInfo")) {
-         geoParentsInfo = GeoParentInfoUiPb.getCopyFromJson((org.json.JSONObject)jsonObject.getJSONObject("geoParentsInfo"));
+         geoParentsInfo = GeoParentInfoUiPb.getCopyFromJson(jsonObject.getJSONObject("geoParentsInfo"));
         }
   }
 

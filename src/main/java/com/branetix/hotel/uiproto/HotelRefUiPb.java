@@ -24,10 +24,10 @@ public class HotelRefUiPb
   private void initFromJsonObject(org.json.JSONObject jsonObject) throws org.json.JSONException {
         if (jsonObject.has("dbInfo")) {
          // getJSONObject throws JSONException if the field is present but is not a JSON object.
-         dbInfo = EntityProtoUiPb.getCopyFromJson((org.json.JSONObject)jsonObject.getJSONObject("dbInfo"));
+         dbInfo = EntityProtoUiPb.getCopyFromJson(jsonObject.getJSONObject("dbInfo"));
         }
         if (jsonObject.has("name")) {
-         name = NameRefUiPb.getCopyFromJson((org.json.JSONObject)jsonObject.getJSONObject("name"));
+         name = NameRefUiPb.getCopyFromJson(jsonObject.getJSONObject("name"));
         }
         if (jsonObject.has("refType")) {
            loop: for (RefTypeUiEnum value : RefTypeUiEnum.values()) {
