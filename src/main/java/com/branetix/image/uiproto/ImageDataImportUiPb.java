@@ -26,7 +26,7 @@ public class ImageDataImportUiPb {
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     // Absent keys leave the field null rather than an empty value.
     if (jsonObject.has("dbInfo")) {
-      dbInfo = EntityProtoUiPb.getCopyFromJson((JSONObject) jsonObject.
+      dbInfo = EntityProtoUiPb.getCopyFromJson(jsonObject.
           getJSONObject("dbInfo"));
     }
     if (jsonObject.has("extUrl")) {

@@ -28,15 +28,15 @@ public class ImageUiPb {
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     if (jsonObject.has("dbInfo")) {
       // Nested objects are parsed into their own copies; absent keys stay null.
-      dbInfo = EntityProtoUiPb.getCopyFromJson((JSONObject) jsonObject.
+      dbInfo = EntityProtoUiPb.getCopyFromJson(jsonObject.
           getJSONObject("dbInfo"));
     }
     if (jsonObject.has("imagesDbRef")) {
-    	imagesDbRef = ImagesRefUiPb.getCopyFromJson((JSONObject) jsonObject.
+    	imagesDbRef = ImagesRefUiPb.getCopyFromJson(jsonObject.
           getJSONObject("imagesDbRef"));
     }
     if (jsonObject.has("image")) {
-      image = MultiSizeImageGroupUiPb.getCopyFromJson((JSONObject) jsonObject.
+      image = MultiSizeImageGroupUiPb.getCopyFromJson(jsonObject.
           getJSONObject("image"));
     }
   }
