@@ -61,8 +61,8 @@ public class IntegrationDetailsUiPb {
 		// Each element goes through GenericRefUiPb.getCopyFromJson and is appended after any
 		// purposes already in the list.
 		if(jsonObject.has("visitPurposes")){
-			for(int i=0; i < ((JSONArray)jsonObject.getJSONArray("visitPurposes")).length(); i++){
-		    	GenericRefUiPb genericRefUiPb = GenericRefUiPb.getCopyFromJson(((JSONArray)jsonObject.getJSONArray("visitPurposes")).getJSONObject(i));
+			for(int i=0; i < jsonObject.getJSONArray("visitPurposes").length(); i++){
+		    	GenericRefUiPb genericRefUiPb = GenericRefUiPb.getCopyFromJson(jsonObject.getJSONArray("visitPurposes").getJSONObject(i));
 		    	this.visitPurposes.add(genericRefUiPb);
 		    }
 		}
