@@ -45,7 +45,7 @@ public class PlaceDetailsUiPb {
 		if (jsonObject.has("addresscomponents")) {
 			// Each array element must be a JSON object; other element types make getJSONObject
 			// throw.
-			JSONArray jsonArray = (JSONArray) jsonObject.getJSONArray("addresscomponents");
+			JSONArray jsonArray = jsonObject.getJSONArray("addresscomponents");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				addresscomponents.add(AreaTypeUiPb.getCopyFromJson(jsonArray.getJSONObject(i)));
 			}

@@ -77,9 +77,9 @@ public class PlaceDetailsUiPbWrapper
      */
     private void reInitializeAddresscomponentsList() {
       this.m_addresscomponentsWrapperList = Lists.newArrayList();
-      for (int i = this.m_addresscomponentsWrapperList.size(); i < ((PlaceDetailsUiPb)PlaceDetailsUiPbWrapper.this.getData()).getAddresscomponentsCount(); i++)
+      for (int i = this.m_addresscomponentsWrapperList.size(); i < PlaceDetailsUiPbWrapper.this.getData().getAddresscomponentsCount(); i++)
       {
-        AreaTypeUiPbWrapper wrapperInstance = new AreaTypeUiPbWrapper(((PlaceDetailsUiPb)PlaceDetailsUiPbWrapper.this.getData()).getAddresscomponents(i));
+        AreaTypeUiPbWrapper wrapperInstance = new AreaTypeUiPbWrapper(PlaceDetailsUiPbWrapper.this.getData().getAddresscomponents(i));
         wrapperInstance.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
         this.m_addresscomponentsWrapperList.add(wrapperInstance);
       }
@@ -87,7 +87,7 @@ public class PlaceDetailsUiPbWrapper
     
     public AreaTypeUiPbWrapper getValue(int index)
     {
-      return (AreaTypeUiPbWrapper)this.m_addresscomponentsWrapperList.get(index);
+      return this.m_addresscomponentsWrapperList.get(index);
     }
     
     public void addValue(AreaTypeUiPbWrapper newValue)
@@ -111,7 +111,7 @@ public class PlaceDetailsUiPbWrapper
     
     public Integer getSize()
     {
-      return Integer.valueOf(((PlaceDetailsUiPb)PlaceDetailsUiPbWrapper.this.getData()).getAddresscomponentsCount());
+      return Integer.valueOf(PlaceDetailsUiPbWrapper.this.getData().getAddresscomponentsCount());
     }
   }
 }
