@@ -70,7 +70,7 @@ public class ChargeAndBillInfosForPLUiPbWrapper extends BWrapper<ChargeAndBillIn
 			m_individualChargesWrapperList = Lists.newArrayList();
 			for(int i = m_individualChargesWrapperList.size(); i < getData().getIndividualChargesCount(); i++)
 			{
-				ChargeAndBillInfosUiPbWrapper individualChargesWrapper = (ChargeAndBillInfosUiPbWrapper) new ChargeAndBillInfosUiPbWrapper(getData().getIndividualCharges(i));
+				ChargeAndBillInfosUiPbWrapper individualChargesWrapper = new ChargeAndBillInfosUiPbWrapper(getData().getIndividualCharges(i));
 				// Each child reports through the handler for its own index, so an edit to entry i
 				// notifies slot i.
 				individualChargesWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
@@ -87,7 +87,7 @@ public class ChargeAndBillInfosForPLUiPbWrapper extends BWrapper<ChargeAndBillIn
 		{
 			// A copy is stored, so later edits to the passed wrapper do not reach this list.
 			getUpdateableData().addIndividualCharges(individualCharges.getCopyAsProto());
-			ChargeAndBillInfosUiPbWrapper individualChargesWrapper = (ChargeAndBillInfosUiPbWrapper) new ChargeAndBillInfosUiPbWrapper(getUpdateableData().getIndividualCharges(getUpdateableData().getIndividualChargesCount()-1));
+			ChargeAndBillInfosUiPbWrapper individualChargesWrapper = new ChargeAndBillInfosUiPbWrapper(getUpdateableData().getIndividualCharges(getUpdateableData().getIndividualChargesCount()-1));
 			individualChargesWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getIndividualChargesCount()-1));
 			m_individualChargesWrapperList.add(individualChargesWrapper);
 			

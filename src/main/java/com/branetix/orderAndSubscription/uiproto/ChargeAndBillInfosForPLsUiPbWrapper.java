@@ -66,7 +66,7 @@ public class ChargeAndBillInfosForPLsUiPbWrapper extends BWrapper<ChargeAndBillI
 			m_individualChargesForPLWrapperList = Lists.newArrayList();
 			for(int i = m_individualChargesForPLWrapperList.size(); i < getData().getIndividualChargesForPLCount(); i++)
 			{
-				ChargeAndBillInfosForPLUiPbWrapper individualChargesForPLWrapper = (ChargeAndBillInfosForPLUiPbWrapper) new ChargeAndBillInfosForPLUiPbWrapper(getData().getIndividualChargesForPL(i));
+				ChargeAndBillInfosForPLUiPbWrapper individualChargesForPLWrapper = new ChargeAndBillInfosForPLUiPbWrapper(getData().getIndividualChargesForPL(i));
 				// Each child reports through the handler for its own index, so an edit to entry i
 				// notifies slot i.
 				individualChargesForPLWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
@@ -83,7 +83,7 @@ public class ChargeAndBillInfosForPLsUiPbWrapper extends BWrapper<ChargeAndBillI
 		{
 			// A JSON copy is stored, so later edits to the passed wrapper do not reach this list.
 			getUpdateableData().addIndividualChargesForPL(individualChargesForPL.getCopyAsProto());
-			ChargeAndBillInfosForPLUiPbWrapper individualChargesForPLWrapper = (ChargeAndBillInfosForPLUiPbWrapper) new ChargeAndBillInfosForPLUiPbWrapper(getUpdateableData().getIndividualChargesForPL(getUpdateableData().getIndividualChargesForPLCount()-1));
+			ChargeAndBillInfosForPLUiPbWrapper individualChargesForPLWrapper = new ChargeAndBillInfosForPLUiPbWrapper(getUpdateableData().getIndividualChargesForPL(getUpdateableData().getIndividualChargesForPLCount()-1));
 			individualChargesForPLWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(getUpdateableData().getIndividualChargesForPLCount()-1));
 			m_individualChargesForPLWrapperList.add(individualChargesForPLWrapper);
 			

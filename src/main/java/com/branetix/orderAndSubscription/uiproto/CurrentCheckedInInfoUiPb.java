@@ -102,7 +102,7 @@ public class CurrentCheckedInInfoUiPb {
 	protected CheckedInStatusUiEnum checkedInStatus;
 			
 	public final CheckedInStatusUiEnum getCheckedInStatus() {
-		return (CheckedInStatusUiEnum)((checkedInStatus == null) ? CheckedInStatusUiEnum.UNKNOWN_CHECKED_IN_STATUS : checkedInStatus);
+		return (checkedInStatus == null) ? CheckedInStatusUiEnum.UNKNOWN_CHECKED_IN_STATUS : checkedInStatus;
 	}
 
 	
@@ -120,7 +120,7 @@ public class CurrentCheckedInInfoUiPb {
 	public final CampusGeoRefUiPb getCheckedInlocation() {
 		// An unset location yields the default instance, never null; use hasCheckedInlocation to
 		// tell the cases apart.
-		return (CampusGeoRefUiPb)((checkedInlocation == null) ? CampusGeoRefUiPb.getDefaultInstance() : checkedInlocation);
+		return (checkedInlocation == null) ? CampusGeoRefUiPb.getDefaultInstance() : checkedInlocation;
 	}
 	
 	protected ProfileRefUiPb checkedInProfile;
@@ -135,7 +135,7 @@ public class CurrentCheckedInInfoUiPb {
 	 * @return The checkedInProfile.
 	 */
 	public final ProfileRefUiPb getCheckedInProfile() {
-		return (ProfileRefUiPb)((checkedInProfile == null) ? ProfileRefUiPb.getDefaultInstance() : checkedInProfile);
+		return (checkedInProfile == null) ? ProfileRefUiPb.getDefaultInstance() : checkedInProfile;
 	}
 	
 	/**

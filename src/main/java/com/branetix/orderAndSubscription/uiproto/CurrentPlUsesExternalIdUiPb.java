@@ -68,7 +68,7 @@ public class CurrentPlUsesExternalIdUiPb {
 	public final InventoryRefUiPb getInventoryId() {
 		// Never null: an unset inventory id reads as the default instance, so check hasInventoryId
 		// first.
-		return (InventoryRefUiPb)((inventoryId == null) ? InventoryRefUiPb.getDefaultInstance() : inventoryId);
+		return (inventoryId == null) ? InventoryRefUiPb.getDefaultInstance() : inventoryId;
 	}
 	
 	/**

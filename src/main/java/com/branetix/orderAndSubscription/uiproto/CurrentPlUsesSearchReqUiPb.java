@@ -107,7 +107,7 @@ public class CurrentPlUsesSearchReqUiPb {
 	 * @return The pagination.
 	 */
 	public final PaginationRequestUiPb getPagination() {
-		return (PaginationRequestUiPb)((pagination == null) ? PaginationRequestUiPb.getDefaultInstance() : pagination);
+		return (pagination == null) ? PaginationRequestUiPb.getDefaultInstance() : pagination;
 	}
 	
 	protected ProfileRefUiPb profileRef;
@@ -122,7 +122,7 @@ public class CurrentPlUsesSearchReqUiPb {
 	 * @return The profileRef.
 	 */
 	public final ProfileRefUiPb getProfileRef() {
-		return (ProfileRefUiPb)((profileRef == null) ? ProfileRefUiPb.getDefaultInstance() : profileRef);
+		return (profileRef == null) ? ProfileRefUiPb.getDefaultInstance() : profileRef;
 	}
 	
 	protected InventoryRefUiPb inventoryRef;
@@ -137,7 +137,7 @@ public class CurrentPlUsesSearchReqUiPb {
 	 * @return The inventoryRef.
 	 */
 	public final InventoryRefUiPb getInventoryRef() {
-		return (InventoryRefUiPb)((inventoryRef == null) ? InventoryRefUiPb.getDefaultInstance() : inventoryRef);
+		return (inventoryRef == null) ? InventoryRefUiPb.getDefaultInstance() : inventoryRef;
 	}
 	
 	/**
@@ -159,7 +159,7 @@ public class CurrentPlUsesSearchReqUiPb {
 	 */
 	public final TimeRangeUiPb getCurrentUsageDate() {
 		// An unset date range reads as the default instance, not null.
-		return (TimeRangeUiPb)((currentUsageDate == null) ? TimeRangeUiPb.getDefaultInstance() : currentUsageDate);
+		return (currentUsageDate == null) ? TimeRangeUiPb.getDefaultInstance() : currentUsageDate;
 	}
 	
 	protected UsageStateUiEnum currentUsageState;

@@ -50,7 +50,7 @@ public class ShippingAddressUiPb {
 			}
 
 			if (campusAddress != null) {
-				message.put("campusAddress", (java.lang.String)(campusAddress));
+				message.put("campusAddress", campusAddress);
 			}
 
 			return message.toString().replace("\\/", "/");

@@ -57,7 +57,7 @@ public class SubscriptionChangeOrderUiPb {
 			final JSONObject message = new JSONObject();
 
 			if (changeIndexId != null) {
-				message.put("changeIndexId", (java.lang.Integer)(changeIndexId));
+				message.put("changeIndexId", changeIndexId);
 			}
 
 			if (changeTime != null) {

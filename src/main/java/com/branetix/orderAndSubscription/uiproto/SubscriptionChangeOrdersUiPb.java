@@ -45,7 +45,7 @@ public class SubscriptionChangeOrdersUiPb {
 			final JSONObject message = new JSONObject();
 
 			if (lastChangeIndexIdUsed != null) {
-				message.put("lastChangeIndexIdUsed", (java.lang.Integer)(lastChangeIndexIdUsed));
+				message.put("lastChangeIndexIdUsed", lastChangeIndexIdUsed);
 			}
 
 			// An empty list is still written, as "bills": [].

@@ -167,7 +167,7 @@ public class SubscriptionUiPb {
    * place.
    */
   public static final SubscriptionUiPb getDefaultInstance() {
-      return (Builder) new Builder();
+      return new Builder();
   }
 
   public final EntityProtoUiPb getDbInfo() {
