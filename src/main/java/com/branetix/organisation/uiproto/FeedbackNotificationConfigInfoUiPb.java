@@ -31,7 +31,7 @@ public class FeedbackNotificationConfigInfoUiPb {
 
   private void initFromJsonObject(org.json.JSONObject jsonObject) throws org.json.JSONException{
 		if(jsonObject.has("profiles")){
-			org.json.JSONArray jsonArray =(org.json.JSONArray) jsonObject.getJSONArray("profiles");
+			org.json.JSONArray jsonArray =jsonObject.getJSONArray("profiles");
 			for(int i = 0; i < jsonArray.length(); i++) {
 				// Each array element must be a JSON object; any other element throws
 				// JSONException.

@@ -68,7 +68,7 @@ public class OrderConfigUiPbWrapper extends BWrapper<OrderConfigUiPb> implements
 public void addValue(GenericRefUiPbWrapper wrapper) {
         // The wrapper's copy is stored, not the wrapper's own proto, so later edits to the passed
         // wrapper do not reach this list.
-        OrderConfigUiPbWrapper.this.getUpdateableData().addPointOfSale((GenericRefUiPb)wrapper.getCopyAsProto());
+        OrderConfigUiPbWrapper.this.getUpdateableData().addPointOfSale(wrapper.getCopyAsProto());
         // The wrapper must wrap the stored element (last index) so its updates target the list
         // entry.
         BWrapper<GenericRefUiPb> innerWrapper = new GenericRefUiPbWrapper(OrderConfigUiPbWrapper.this.getUpdateableData().getPointOfSale(getUpdateableData().getPointOfSaleCount() -1));

@@ -26,10 +26,10 @@ public class OrgBrandConfigUiPb {
    }
      if(jsonObject.has("formFilledEmail")) {
     // A present key whose value is not an object makes getJSONObject throw JSONException.
-    this.formFilledEmail = com.branetix.common.uiproto.EmailUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("formFilledEmail"));
+    this.formFilledEmail = com.branetix.common.uiproto.EmailUiPb.getCopyFromJson(jsonObject.getJSONObject("formFilledEmail"));
   }
      if(jsonObject.has("noReplyEmail")) {
-    this.noReplyEmail = com.branetix.common.uiproto.EmailUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("noReplyEmail"));
+    this.noReplyEmail = com.branetix.common.uiproto.EmailUiPb.getCopyFromJson(jsonObject.getJSONObject("noReplyEmail"));
   }
   }
         

@@ -32,13 +32,13 @@ public class OrganisationComplaintConfigUiPb {
    }
      if(jsonObject.has("serviceComplaintConfig")) {
     // A present key whose value is not a JSON object makes getJSONObject throw JSONException.
-    this.serviceComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("serviceComplaintConfig"));
+    this.serviceComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson(jsonObject.getJSONObject("serviceComplaintConfig"));
   }
      if(jsonObject.has("feedbackComplaintConfig")) {
-    this.feedbackComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("feedbackComplaintConfig"));
+    this.feedbackComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson(jsonObject.getJSONObject("feedbackComplaintConfig"));
   }
      if(jsonObject.has("generalComplaintConfig")) {
-    this.generalComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("generalComplaintConfig"));
+    this.generalComplaintConfig = com.branetix.organisation.uiproto.ComplaintClosureConfigUiPb.getCopyFromJson(jsonObject.getJSONObject("generalComplaintConfig"));
   }
   }
         

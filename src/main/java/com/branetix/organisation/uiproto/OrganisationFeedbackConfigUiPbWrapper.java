@@ -57,8 +57,8 @@ public class FeedbackConfigInfoList extends AListenableList<OrganisationFeedback
 		// A copy of the argument is stored, so later edits to wr do not reach this list. Edits
 		// must go through the new wrapper returned by getValue.
 		getUpdateableData().addFeedbackConfigInfo(wr.getCopyAsProto());
-		OrganisationFeedbackConfigInfoUiPbWrapper tmpWr = new OrganisationFeedbackConfigInfoUiPbWrapper(getUpdateableData().getFeedbackConfigInfo((int)getUpdateableData().getFeedbackConfigInfoCount()-1));
-		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler((int)getUpdateableData().getFeedbackConfigInfoCount()-1));
+		OrganisationFeedbackConfigInfoUiPbWrapper tmpWr = new OrganisationFeedbackConfigInfoUiPbWrapper(getUpdateableData().getFeedbackConfigInfo(getUpdateableData().getFeedbackConfigInfoCount()-1));
+		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler(getUpdateableData().getFeedbackConfigInfoCount()-1));
 		/* 
 		 The updateHandler should be added first and only then the updates should be notified
 		 because downstream listeners can request a list size later. 
@@ -66,10 +66,10 @@ public class FeedbackConfigInfoList extends AListenableList<OrganisationFeedback
 		m_feedbackConfigInfoWrapperList.add(tmpWr);
 		// The new element's index is count minus 1. With two items already present, it is 2, and
 		// the add range is start 2, end 3, an end-exclusive span of one element.
-		super.notifySingle((int)getUpdateableData().getFeedbackConfigInfoCount()-1);
+		super.notifySingle(getUpdateableData().getFeedbackConfigInfoCount()-1);
 		RangeUiPb.Builder rangeBuilder = RangeUiPb.newBuilder();
-		rangeBuilder.setStart((int)getUpdateableData().getFeedbackConfigInfoCount()-1);
-		rangeBuilder.setEnd((int)getUpdateableData().getFeedbackConfigInfoCount());
+		rangeBuilder.setStart(getUpdateableData().getFeedbackConfigInfoCount()-1);
+		rangeBuilder.setEnd(getUpdateableData().getFeedbackConfigInfoCount());
 		super.notifyAdd(rangeBuilder.build());
 		notifyWrapperHandlers();
 	}
@@ -99,17 +99,17 @@ public class ThanksForAllList extends AListenableList<ThankyouConfigUiPbWrapper>
 	@Override
 	public void addValue(ThankyouConfigUiPbWrapper wr){
 		getUpdateableData().addThanksForAll(wr.getCopyAsProto());
-		ThankyouConfigUiPbWrapper tmpWr = new ThankyouConfigUiPbWrapper(getUpdateableData().getThanksForAll((int)getUpdateableData().getThanksForAllCount()-1));
-		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler((int)getUpdateableData().getThanksForAllCount()-1));
+		ThankyouConfigUiPbWrapper tmpWr = new ThankyouConfigUiPbWrapper(getUpdateableData().getThanksForAll(getUpdateableData().getThanksForAllCount()-1));
+		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler(getUpdateableData().getThanksForAllCount()-1));
 		/* 
 		 The updateHandler should be added first and only then the updates should be notified
 		 because downstream listeners can request a list size later. 
 		 */
 		m_thanksForAllWrapperList.add(tmpWr);
-		super.notifySingle((int)getUpdateableData().getThanksForAllCount()-1);
+		super.notifySingle(getUpdateableData().getThanksForAllCount()-1);
 		RangeUiPb.Builder rangeBuilder = RangeUiPb.newBuilder();
-		rangeBuilder.setStart((int)getUpdateableData().getThanksForAllCount()-1);
-		rangeBuilder.setEnd((int)getUpdateableData().getThanksForAllCount());
+		rangeBuilder.setStart(getUpdateableData().getThanksForAllCount()-1);
+		rangeBuilder.setEnd(getUpdateableData().getThanksForAllCount());
 		super.notifyAdd(rangeBuilder.build());
 		notifyWrapperHandlers();
 	}
@@ -139,17 +139,17 @@ public class EmailList extends AListenableList<EmailUiPbWrapper>{
 	@Override
 	public void addValue(EmailUiPbWrapper wr){
 		getUpdateableData().addEmail(wr.getCopyAsProto());
-		EmailUiPbWrapper tmpWr = new EmailUiPbWrapper(getUpdateableData().getEmail((int)getUpdateableData().getEmailCount()-1));
-		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler((int)getUpdateableData().getEmailCount()-1));
+		EmailUiPbWrapper tmpWr = new EmailUiPbWrapper(getUpdateableData().getEmail(getUpdateableData().getEmailCount()-1));
+		tmpWr.registerUpdateListenersWithoutNotify(this.getUpdateHandler(getUpdateableData().getEmailCount()-1));
 		/* 
 		 The updateHandler should be added first and only then the updates should be notified
 		 because downstream listeners can request a list size later. 
 		 */
 		m_emailWrapperList.add(tmpWr);
-		super.notifySingle((int)getUpdateableData().getEmailCount()-1);
+		super.notifySingle(getUpdateableData().getEmailCount()-1);
 		RangeUiPb.Builder rangeBuilder = RangeUiPb.newBuilder();
-		rangeBuilder.setStart((int)getUpdateableData().getEmailCount()-1);
-		rangeBuilder.setEnd((int)getUpdateableData().getEmailCount());
+		rangeBuilder.setStart(getUpdateableData().getEmailCount()-1);
+		rangeBuilder.setEnd(getUpdateableData().getEmailCount());
 		super.notifyAdd(rangeBuilder.build());
 		notifyWrapperHandlers();
 	}
