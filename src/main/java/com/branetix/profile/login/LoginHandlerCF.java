@@ -12,7 +12,6 @@ import com.branetix.profile.helper.ProfileExtIdUiPbWSerializer;
 import com.branetix.profile.helper.ProfileUiPbWSerializer;
 import com.branetix.profile.session.LoggedInProfileSessionInfo;
 import com.branetix.profile.session.LoggedInUserSessionInfo;
-import com.branetix.profile.uiproto.ProfileExternalIdUiPbWrapper;
 import com.branetix.profile.uiproto.ProfileExternalIdUiPbWrapperProvider;
 import com.branetix.profile.uiproto.ProfileUiPbWrapper;
 import com.branetix.profile.uiproto.ProfileUiPbWrapperProvider;
@@ -85,7 +84,7 @@ public class LoginHandlerCF<LoginReq> extends AControlFlow<LoginHandlerCF.State,
 			// Derives the individual external id from the authenticated profile, wraps and
 			// serializes it for the lookup.
 			m_profileFuture = m_profileClient.getByExtIdPb(m_profileExtIdUiPbWSerializer
-					.serialize((ProfileExternalIdUiPbWrapper) m_profileExternalIdUiPbWrapperProvider
+					.serialize(m_profileExternalIdUiPbWrapperProvider
 							.createWrapper(m_extIdUiPbHelper.createIndividualExternalId(m_unresolvedAuthenticatedProfile))));
 
 			registerFutures(m_profileFuture);
