@@ -29,7 +29,7 @@ public class IdDetailsUiPb {
       JSONArray valueJsonArray_ = json_.getJSONArray("ids");
       for (int listIndex_ = 0; listIndex_ < valueJsonArray_.length(); listIndex_++) {
         // Each array element must be an object; a string or number element throws JSONException.
-        this.ids.add(Id.getCopyFromJson((JSONObject) valueJsonArray_.getJSONObject(listIndex_)));
+        this.ids.add(Id.getCopyFromJson(valueJsonArray_.getJSONObject(listIndex_)));
       }
     }
   }

@@ -31,7 +31,7 @@ public class ProfileSearchRespUiPb {
          // An absent key leaves summary null, so hasSummary reports false and getSummary falls
          // back to the default instance.
          if( jsonObject.has("summary")){
-            summary = SearchResultSummaryUiPb.getCopyFromJson( (JSONObject)jsonObject.getJSONObject("summary") );
+            summary = SearchResultSummaryUiPb.getCopyFromJson( jsonObject.getJSONObject("summary") );
         }
 
 

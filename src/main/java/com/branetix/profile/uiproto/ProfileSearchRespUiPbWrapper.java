@@ -141,7 +141,7 @@ public class ProfileSearchRespUiPbWrapper extends BWrapper<ProfileSearchRespUiPb
 		public void addValue(ProfileUiPbWrapper param) {	  
 
 			// Stores a copy, so later edits to param do not reach this response.
-			ProfileSearchRespUiPbWrapper.this.getUpdateableData().addResults((ProfileUiPb)param.getCopyAsProto());
+			ProfileSearchRespUiPbWrapper.this.getUpdateableData().addResults(param.getCopyAsProto());
                 
 			// The new result is always last, at index count minus one.
 			BWrapper<ProfileUiPb> newWrapper = new ProfileUiPbWrapper(ProfileSearchRespUiPbWrapper.this.getUpdateableData().getResults(ProfileSearchRespUiPbWrapper.this.getUpdateableData().getResultsCount()-1));

@@ -60,7 +60,7 @@ public class ProfileUiPb {
 
 
         if (jsonObject.has("entityUiPb")) {
-            entityUiPb = EntityProtoUiPb.getCopyFromJson((JSONObject) jsonObject
+            entityUiPb = EntityProtoUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("entityUiPb"));
         }
 
@@ -79,7 +79,7 @@ public class ProfileUiPb {
 
 
         if (jsonObject.has("officialName")) {
-            officialName = UserNameUiPb.getCopyFromJson((JSONObject) jsonObject
+            officialName = UserNameUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("officialName"));
         }
 
@@ -98,21 +98,21 @@ public class ProfileUiPb {
 
 
         if (jsonObject.has("idDetails")) {
-            idDetails = IdDetailsUiPb.getCopyFromJson((JSONObject) jsonObject
+            idDetails = IdDetailsUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("idDetails"));
         }
 
 
 
         if (jsonObject.has("contactDetails")) {
-            contactDetails = OldContactDetailsUiPb.getCopyFromJson((JSONObject) jsonObject
+            contactDetails = OldContactDetailsUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("contactDetails"));
         }
 
 
 
         if (jsonObject.has("age")) {
-            age = AgeUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("age"));
+            age = AgeUiPb.getCopyFromJson(jsonObject.getJSONObject("age"));
         }
 
 
@@ -129,14 +129,14 @@ public class ProfileUiPb {
 
 
         if (jsonObject.has("profileCreationDate")) {
-            profileCreationDate = TimeUiPb.getCopyFromJson((JSONObject) jsonObject
+            profileCreationDate = TimeUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("profileCreationDate"));
         }
 
 
 
         if (jsonObject.has("creatorProfile")) {
-            creatorProfile = ProfileRefUiPb.getCopyFromJson((JSONObject) jsonObject
+            creatorProfile = ProfileRefUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("creatorProfile"));
         }
 
@@ -162,14 +162,14 @@ public class ProfileUiPb {
 
 
         if (jsonObject.has("externalProfileId")) {
-            externalProfileId = ExternalProfileIdUiPb.getCopyFromJson((JSONObject) jsonObject
+            externalProfileId = ExternalProfileIdUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("externalProfileId"));
         }
 
 
 
         if (jsonObject.has("preferredLocale")) {
-            preferredLocale = LocaleInfoUiPb.getCopyFromJson((JSONObject) jsonObject
+            preferredLocale = LocaleInfoUiPb.getCopyFromJson(jsonObject
                     .getJSONObject("preferredLocale"));
         }
 
