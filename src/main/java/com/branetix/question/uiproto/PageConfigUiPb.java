@@ -43,11 +43,11 @@ public class PageConfigUiPb {
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     
         if (jsonObject.has("normalization")) {
-          normalization = CategoryRefUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("normalization"));
+          normalization = CategoryRefUiPb.getCopyFromJson(jsonObject.getJSONObject("normalization"));
         }
       
         if (jsonObject.has("displayText")) {
-          displayText = NamesUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("displayText"));
+          displayText = NamesUiPb.getCopyFromJson(jsonObject.getJSONObject("displayText"));
         }
       
         if (jsonObject.has("pageNo")) {
@@ -77,7 +77,7 @@ public class PageConfigUiPb {
       }
       
         if (jsonObject.has("selectOnCondition")) {
-          selectOnCondition = SelectOnConditionUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("selectOnCondition"));
+          selectOnCondition = SelectOnConditionUiPb.getCopyFromJson(jsonObject.getJSONObject("selectOnCondition"));
         }
       
         if (jsonObject.has("headerLabelNames")) {
@@ -88,7 +88,7 @@ public class PageConfigUiPb {
         }
       
         if (jsonObject.has("uiConfig")) {
-          uiConfig = QuestionUiConfigUiPb.getCopyFromJson((JSONObject)jsonObject.getJSONObject("uiConfig"));
+          uiConfig = QuestionUiConfigUiPb.getCopyFromJson(jsonObject.getJSONObject("uiConfig"));
         }
       
   }
