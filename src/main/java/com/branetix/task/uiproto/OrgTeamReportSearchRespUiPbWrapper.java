@@ -21,7 +21,7 @@ implements ICopyAndSetWrapper<OrgTeamReportSearchRespUiPb> {
 	}
 
 	protected OrgTeamReportSearchRespUiPb.Builder getUpdateableData() {
-		OrgTeamReportSearchRespUiPb data = (OrgTeamReportSearchRespUiPb)getData();
+		OrgTeamReportSearchRespUiPb data = getData();
 		// PbHelper.getUpdateableData is called only for its effect on the object; the same object
 		// is then cast to Builder, which holds because every instance is made as a Builder.
 		PbHelper.getUpdateableData(data);
@@ -52,10 +52,10 @@ implements ICopyAndSetWrapper<OrgTeamReportSearchRespUiPb> {
  */
 public SearchResultSummaryUiPbWrapper getSummary() {
 		if (m_summary==null) {
-			m_summary = new SearchResultSummaryUiPbWrapper(((OrgTeamReportSearchRespUiPb)getData()).getSummary());
+			m_summary = new SearchResultSummaryUiPbWrapper(getData().getSummary());
 			// Listeners are passed down only when the summary is present, matching
 			// registerRecursive.
-			if ((((OrgTeamReportSearchRespUiPb)getData()).hasSummary())) {
+			if ((getData().hasSummary())) {
 				m_summary.registerUpdateListenersWithoutNotify(getUpdateListeners());
 			}
 		}
@@ -82,8 +82,8 @@ private final ResultList m_resultList = new ResultList();
 		 */
 		private void reInitializeResultList() {
 			m_resultWrapperList = Lists.newArrayList();
-			for(int i=m_resultWrapperList.size(); i<((OrgTeamReportSearchRespUiPb)getData()).getResultCount(); i++) {
-				BWrapper<OrgTeamReportUiPb> newWrapper = new OrgTeamReportUiPbWrapper(((OrgTeamReportSearchRespUiPb)getData()).getResult(i));
+			for(int i=m_resultWrapperList.size(); i<getData().getResultCount(); i++) {
+				BWrapper<OrgTeamReportUiPb> newWrapper = new OrgTeamReportUiPbWrapper(getData().getResult(i));
 				newWrapper.registerUpdateListenersWithoutNotify(getUpdateHandler(i));
 				((List) m_resultWrapperList).add(newWrapper);
 			}
@@ -115,7 +115,7 @@ private final ResultList m_resultList = new ResultList();
 		@Override
 		public Integer getSize() {
 			// Size comes from the message, not from the wrapper list.
-			return ((OrgTeamReportSearchRespUiPb)getData()).getResultCount();
+			return getData().getResultCount();
 		}
 	}
 }

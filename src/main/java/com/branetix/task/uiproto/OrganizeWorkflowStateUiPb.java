@@ -71,7 +71,7 @@ public class OrganizeWorkflowStateUiPb {
   			for(int i=0; i<array.length(); i++) {
   				// Codes are appended to the existing list, keeping input order; duplicates are
   				// kept.
-  				this.organisedStateCodes.add((int)array.getInt(i));
+  				this.organisedStateCodes.add(array.getInt(i));
   			}
   		}
 	}

@@ -38,7 +38,7 @@ implements ICopyAndSetWrapper<OrganizeWorkflowStateUiPb> {
 	 * Cast holds because instances are always created as Builder.
 	 */
 	protected OrganizeWorkflowStateUiPb.Builder getUpdateableData() {
-		OrganizeWorkflowStateUiPb data = (OrganizeWorkflowStateUiPb) getData();
+		OrganizeWorkflowStateUiPb data = getData();
 		PbHelper.getUpdateableData(data);
 		return (OrganizeWorkflowStateUiPb.Builder) data;
 	}
@@ -49,7 +49,7 @@ implements ICopyAndSetWrapper<OrganizeWorkflowStateUiPb> {
 	public class OrganisedStateCodesList extends AListenableList<Integer> {
 		@Override
 		public Integer getValue(int index){
-			return ((OrganizeWorkflowStateUiPb) getData()).getOrganisedStateCodes(index);
+			return getData().getOrganisedStateCodes(index);
 		}
 		@Override
 		public void addValue(Integer value) {
@@ -68,7 +68,7 @@ implements ICopyAndSetWrapper<OrganizeWorkflowStateUiPb> {
 		@Override
 		public Integer getSize() {
 			// Size always reads the live message count.
-			return ((OrganizeWorkflowStateUiPb) getData()).getOrganisedStateCodesCount();
+			return getData().getOrganisedStateCodesCount();
 		}
 	}
 }

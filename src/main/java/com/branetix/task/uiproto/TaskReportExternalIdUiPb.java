@@ -27,7 +27,7 @@ public class TaskReportExternalIdUiPb {
 				// Each array element must be a JSON object, or getJSONObject throws. A missing
 				// "queries" key leaves the list empty.
 				queries.add(
-						TaskReportQueryUiPb.getCopyFromJson((JSONObject) jsonArray.getJSONObject(i)));
+						TaskReportQueryUiPb.getCopyFromJson(jsonArray.getJSONObject(i)));
 			}
 		}
 	}

@@ -41,11 +41,11 @@ public class TaskReportQueryRespUiPb {
 			JSONArray jsonArray = jsonObject.getJSONArray("timeQueryRange");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				timeQueryRange.add(
-						TimeQueryRangeUiPb.getCopyFromJson((JSONObject) jsonArray.getJSONObject(i)));
+						TimeQueryRangeUiPb.getCopyFromJson(jsonArray.getJSONObject(i)));
 			}
 		}
 		if (jsonObject.has("table")) {
-			table = TableUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("table"));
+			table = TableUiPb.getCopyFromJson(jsonObject.getJSONObject("table"));
 		}
 		if (jsonObject.has("tableTitle")) {
 			tableTitle = (String) jsonObject.get("tableTitle");

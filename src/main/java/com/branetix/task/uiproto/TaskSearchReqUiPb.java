@@ -890,12 +890,12 @@ return this.taskWorkflowType.size();
 		  */
 		 public final Builder addStates(final StateUiEnum states){
 		this.states.add(states);
-		return (Builder)this;
+		return this;
 	  }
 	 
 	 public final Builder addEscLevel(final EscalationLevelUiEnum escLevel){
 	this.escLevel.add(escLevel);
-	return (Builder)this;
+	return this;
   }
 	 
 	 /**
@@ -904,7 +904,7 @@ return this.taskWorkflowType.size();
 	  */
 	 public final Builder addShiftOrNonShiftTeams(final OrgTeamRefUiPb shiftOrNonShiftTeams){
 	this.shiftOrNonShiftTeams.add(shiftOrNonShiftTeams);
-	return (Builder)this;
+	return this;
   }
 	 
 	 /**
@@ -913,12 +913,12 @@ return this.taskWorkflowType.size();
 	  */
 	 public final Builder addTaskLocations(final CampusGeoRefUiPb taskLocations){
 	this.taskLocations.add(taskLocations);
-	return (Builder)this;
+	return this;
   }
 	 
 	 public final Builder addDepartments(final DepartmentUiEnum departments){
 	this.departments.add(departments);
-	return (Builder)this;
+	return this;
   }
 	 
 	 /**
@@ -926,12 +926,12 @@ return this.taskWorkflowType.size();
 	  */
 	 public final Builder addTaskTokens(final String taskTokens){
 	this.taskTokens.add(taskTokens);
-	return (Builder)this;
+	return this;
   }
  
  public final Builder addTaskWorkflowType(final WorkflowUiEnum taskWorkflowType){
 this.taskWorkflowType.add(taskWorkflowType);
-return (Builder)this;
+return this;
  
  }
 

@@ -28,10 +28,10 @@ public class WorkflowTaskOutcomeUiPb{
                     }
         // Nested objects are copied through their own factories, so this object owns its children.
         if (jsonObject.has("name")) {
-            JSONObject value = (JSONObject)jsonObject.getJSONObject("name");
+            JSONObject value = jsonObject.getJSONObject("name");
             this.name = NamesUiPb.getCopyFromJson(value);
         }        if (jsonObject.has("task")) {
-            JSONObject value = (JSONObject)jsonObject.getJSONObject("task");
+            JSONObject value = jsonObject.getJSONObject("task");
             this.task = TaskRefUiPb.getCopyFromJson(value);
         }    }
 
