@@ -26,7 +26,7 @@ public class TaskTypeSearchReqUiPb {
     // Keys that are missing leave the field null, which is how the has and get accessors tell
     // unset from default.
     if (jsonObject.has("pagination")) {
-      this.pagination = PaginationRequestUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("pagination"));
+      this.pagination = PaginationRequestUiPb.getCopyFromJson(jsonObject.getJSONObject("pagination"));
     }
     if (jsonObject.has("taskTypeCategoryId")) {
       // The cast throws ClassCastException if the JSON value is not a string, for example a

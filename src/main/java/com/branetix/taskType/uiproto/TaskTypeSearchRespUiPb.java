@@ -27,13 +27,13 @@ public class TaskTypeSearchRespUiPb {
 
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     if (jsonObject.has("summary")) {
-      this.summary = SearchResultSummaryUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("summary"));
+      this.summary = SearchResultSummaryUiPb.getCopyFromJson(jsonObject.getJSONObject("summary"));
     }
     if (jsonObject.has("results")) {
       // Each element must be a JSON object, or getJSONObject throws; order is kept.
       JSONArray jsonArray = jsonObject.getJSONArray("results");
       for (int i = 0; i < jsonArray.length(); i++)
-        this.results.add(TaskTypeUiPb.getCopyFromJson((JSONObject) jsonArray
+        this.results.add(TaskTypeUiPb.getCopyFromJson(jsonArray
             .getJSONObject(i)));
     }
   }
@@ -95,7 +95,7 @@ public class TaskTypeSearchRespUiPb {
 
   public final TaskTypeUiPb getResults(int i) {
     // Throws IndexOutOfBoundsException when i is outside 0 to getResultsCount()-1.
-    return (TaskTypeUiPb) this.results.get(i);
+    return this.results.get(i);
   }
 
   public final int getResultsCount() {

@@ -27,13 +27,13 @@ public class TaskTypeUiPb {
 
   private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
     if (jsonObject.has("dbInfo")) {
-      this.dbInfo = EntityProtoUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("dbInfo"));
+      this.dbInfo = EntityProtoUiPb.getCopyFromJson(jsonObject.getJSONObject("dbInfo"));
     }
     if (jsonObject.has("taskType")) {
       this.taskType = (String) jsonObject.get("taskType");
     }
     if (jsonObject.has("taskTypeCategory")) {
-      this.taskTypeCategory = TaskTypeCategoryRefUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("taskTypeCategory"));
+      this.taskTypeCategory = TaskTypeCategoryRefUiPb.getCopyFromJson(jsonObject.getJSONObject("taskTypeCategory"));
     }
     if (jsonObject.has("priority")) {
       // Enum names are matched ignoring case; a value that matches nothing leaves the field null
@@ -61,7 +61,7 @@ public class TaskTypeUiPb {
       this.shortIntId = (Integer) jsonObject.get("shortIntId");
     }
     if (jsonObject.has("names")) {
-      this.names = NamesUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("names"));
+      this.names = NamesUiPb.getCopyFromJson(jsonObject.getJSONObject("names"));
     }
   }
 
