@@ -102,7 +102,7 @@ public class TaskTypeCategorySearchReqUiPb {
     if (jsonObject.has("departmentType")) {for(DepartmentUiEnum enumObj : DepartmentUiEnum.values()){if(enumObj.name().equalsIgnoreCase(jsonObject.get("departmentType").toString())){this.departmentType = enumObj; break;}}
     }
     if (jsonObject.has("categoryTypes")) {
-      JSONArray categoryTypesJsonArr = (JSONArray)jsonObject.getJSONArray("categoryTypes");
+      JSONArray categoryTypesJsonArr = jsonObject.getJSONArray("categoryTypes");
       for(int i = 0; i < categoryTypesJsonArr.length(); i++) {
         // Unmatched entries are silently dropped, so the list may be shorter than the JSON array.
         for(TaskTypeCategoryUiEnum enumObj : TaskTypeCategoryUiEnum.values()){if(enumObj.name().equalsIgnoreCase(categoryTypesJsonArr.get(i).toString())){this.categoryTypes.add(enumObj); break;}}

@@ -77,7 +77,7 @@ public class TaskTypeCategorySearchRespUiPb {
     if (jsonObject.has("summary")) {this.summary=com.branetix.entity.uiproto.SearchResultSummaryUiPb.getCopyFromJson(jsonObject.getJSONObject("summary"));
     }
     if (jsonObject.has("results")) {
-      JSONArray resultsJsonArr = (JSONArray)jsonObject.getJSONArray("results");
+      JSONArray resultsJsonArr = jsonObject.getJSONArray("results");
       for(int i = 0; i < resultsJsonArr.length(); i++) {
         // Every element must be a JSON object, otherwise getJSONObject throws.
         this.results.add(TaskTypeCategoryUiPb.getCopyFromJson(resultsJsonArr.getJSONObject(i)));
