@@ -82,7 +82,7 @@ public class ReportRecipientsUiPb
          */
         public final EmailUiPb getRecipientsEmail(int index)
         {
-            return (EmailUiPb)this.recipientsEmail.get(index);
+            return this.recipientsEmail.get(index);
         }
         
         public final int getRecipientsEmailCount() {
