@@ -174,7 +174,7 @@ public class NInputAutoCompleteTextViewWidget<W extends INview<TypeAheadView>, L
 			// The range end is exclusive, and rows with no widget created yet are skipped.
 			for (int i = p_range.getStart(); i < p_range.getEnd(); i++) {
 				if (null != m_adaptor.getWidget(i)) {
-					TypeAheadView nViewAtIndex = ((TypeAheadView) m_adaptor.getWidget(i).getNview());
+					TypeAheadView nViewAtIndex = m_adaptor.getWidget(i).getNview();
 					nViewAtIndex.getTypeAheadModel().setDataOrWrapper(((TypeAheadSearchRespUiPbWrapper) getGenericView().getSearchView().getResult()).getTypeAheadList().getValue(i));
 				}
 			}
