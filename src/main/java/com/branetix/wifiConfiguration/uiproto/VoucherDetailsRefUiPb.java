@@ -39,7 +39,7 @@ public class VoucherDetailsRefUiPb {
       // The enum is matched by name ignoring case; an unknown name leaves refType null instead of
       // throwing.
       for (final RefTypeUiEnum value : RefTypeUiEnum.values()) {
-        if (value.name().equalsIgnoreCase((String) jsonObject.get("refType").toString())) {
+        if (value.name().equalsIgnoreCase(jsonObject.get("refType").toString())) {
           refType = value;
           break;
         }

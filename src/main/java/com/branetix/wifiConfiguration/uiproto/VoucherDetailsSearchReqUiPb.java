@@ -60,7 +60,7 @@ public class VoucherDetailsSearchReqUiPb {
       for (final AvailabilityUiEnum value : AvailabilityUiEnum.values()) {
         // Enum values are matched by name ignoring case; an unrecognised value leaves the field
         // null.
-        if (value.name().equalsIgnoreCase((String) jsonObject.get("availability").toString())) {
+        if (value.name().equalsIgnoreCase(jsonObject.get("availability").toString())) {
           availability = value;
           break;
         }
@@ -89,7 +89,7 @@ public class VoucherDetailsSearchReqUiPb {
 
     if (jsonObject.has("validVouchers")) {
       for (final VoucherValidUiEnum value : VoucherValidUiEnum.values()) {
-        if (value.name().equalsIgnoreCase((String) jsonObject.get("validVouchers").toString())) {
+        if (value.name().equalsIgnoreCase(jsonObject.get("validVouchers").toString())) {
           validVouchers = value;
           break;
         }
