@@ -42,15 +42,15 @@ public class WifiLoginUiPb {
 
     private void initFromJsonObject(JSONObject jsonObject) throws JSONException {
         if (jsonObject.has("dbInfo")) {
-            dbInfo = EntityProtoUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("dbInfo"));
+            dbInfo = EntityProtoUiPb.getCopyFromJson(jsonObject.getJSONObject("dbInfo"));
         }
 
         if (jsonObject.has("profile")) {
-            profile = ProfileUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("profile"));
+            profile = ProfileUiPb.getCopyFromJson(jsonObject.getJSONObject("profile"));
         }
 
         if (jsonObject.has("campusId")) {
-            campusId = CampusGeoRefUiPb.getCopyFromJson((JSONObject) jsonObject.getJSONObject("campusId"));
+            campusId = CampusGeoRefUiPb.getCopyFromJson(jsonObject.getJSONObject("campusId"));
         }
 
         // Enum values match by name ignoring case; an unknown name leaves the field null instead
