@@ -79,8 +79,7 @@ public class GHttpClientService<
 						// Runs only after the response future has finished, so get() returns the
 						// body or throws the call's ErrorException.
 						String s = response.get();
-						Pb pb = m_stringToUiPbWrapper.convert(s);
-						return pb;
+						return m_stringToUiPbWrapper.convert(s);
 					}
 				},
 				response);
@@ -115,8 +114,7 @@ public class GHttpClientService<
 					@Override
 					public SearchWrapperPb call() throws ErrorException {
 						String s = created.get();
-						SearchWrapperPb wrapper = m_stringToSearchRespUiPbWrapper.convert(s);
-						return wrapper;
+						return m_stringToSearchRespUiPbWrapper.convert(s);
 					}
 				},
 				created);
@@ -140,8 +138,7 @@ public class GHttpClientService<
 					@Override
 					public Pb call() throws ErrorException {
 						String s = created.get();
-						Pb wrapper = m_stringToUiPbWrapper.convert(s);
-						return wrapper;
+						return m_stringToUiPbWrapper.convert(s);
 					}
 				},
 				created);
