@@ -35,7 +35,6 @@ public abstract class AModel implements IModel {
 	{
 		// Unchecked cast of the same list, valid because IModelUpdateListener extends
 		// IUpdateListener.
-		final List<IUpdateListener> listeners = (List<IUpdateListener>) (List) m_modelUpdateListeners;
-		return listeners;  
+		return (List<IUpdateListener>) (List) m_modelUpdateListeners;  
 	}
 }
