@@ -48,8 +48,7 @@ public class ColumnUiPb {
 
   public static final ColumnUiPb parse(String jsonString) {
     try {
-      ColumnUiPb.Builder builder = new Builder(new JSONObject(jsonString));
-      return builder;
+      return new Builder(new JSONObject(jsonString));
     } catch (JSONException je) {
       throw new RuntimeException(je);
     }

@@ -56,8 +56,7 @@ public class GraphAnnotationUiPb {
 	 * Returns a new empty Builder on each call, not a shared instance.
 	 */
 	public static final GraphAnnotationUiPb getDefaultInstance() {
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 	/**
 	 * Equality and hashing both compare the JSON text, so the two stay consistent.

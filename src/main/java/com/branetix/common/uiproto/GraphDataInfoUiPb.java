@@ -188,8 +188,7 @@ public class GraphDataInfoUiPb {
 	 * back.
 	 */
 	public static final GraphDataInfoUiPb getDefaultInstance() {
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 	
 	/**

@@ -99,9 +99,7 @@ public class HighChartsTitleUiPb {
     }
   }
   public static final HighChartsTitleUiPb getDefaultInstance() {
-    final Builder instance = new Builder();
-    
-    return instance;
+    return new Builder();
   }
   /**
    * Equality compares the serialized JSON text.

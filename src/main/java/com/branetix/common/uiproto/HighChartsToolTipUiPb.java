@@ -171,9 +171,7 @@ public class HighChartsToolTipUiPb {
     }
   }
   public static final HighChartsToolTipUiPb getDefaultInstance() {
-    final Builder instance = new Builder();
-    
-    return instance;
+    return new Builder();
   }
   public final String getExtraData(int index) {
     return extraData.get(index);

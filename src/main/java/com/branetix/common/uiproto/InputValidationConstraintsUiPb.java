@@ -90,8 +90,7 @@ public class InputValidationConstraintsUiPb {
 	}
 
 	public static final InputValidationConstraintsUiPb getDefaultInstance() {
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 
 	/**

@@ -67,8 +67,7 @@ public class InterfaceUiPb {
 	}
 
 	public static final InterfaceUiPb getDefaultInstance() {
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 
 	public static final InterfaceUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {

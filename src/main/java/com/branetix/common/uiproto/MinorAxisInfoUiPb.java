@@ -74,8 +74,7 @@ public class MinorAxisInfoUiPb {
 	 */
 	public final static MinorAxisInfoUiPb getCopyFromJson(JSONObject json)
 					throws JSONException {
-		Builder builder = new Builder(json);
-		return builder;
+		return new Builder(json);
 		}
 	/**
 	 * Nested messages are re-parsed into JSONObjects so they are embedded as objects rather than

@@ -89,8 +89,7 @@ public class MobileOrTelephoneUiPb {
 	
 	public final static MobileOrTelephoneUiPb getCopyFromJson(JSONObject json)
 					throws JSONException {
-		Builder builder = new Builder(json);
-		return builder;
+		return new Builder(json);
 		}
 	/**
 	 * Only fields that are set are written. Two unset fields produce "{}".

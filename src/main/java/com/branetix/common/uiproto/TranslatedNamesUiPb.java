@@ -78,8 +78,7 @@ public class TranslatedNamesUiPb  {
 
 	public static final TranslatedNamesUiPb getCopyFromJson(JSONObject reference)
 	throws JSONException {
-		TranslatedNamesUiPb.Builder b = new TranslatedNamesUiPb.Builder(reference);
-		return b;
+		return new TranslatedNamesUiPb.Builder(reference);
 	}
 
 	public final String getStringified(){
