@@ -11,7 +11,6 @@ public class ErrorLogUiPbJsonToWrapperParser {
      * directly.
      */
     public static ErrorLogUiPb parse(String str) {
-        ErrorLogUiPb pb = ErrorLogUiPb.parse(str);
-        return pb;
+        return ErrorLogUiPb.parse(str);
     }
 }
