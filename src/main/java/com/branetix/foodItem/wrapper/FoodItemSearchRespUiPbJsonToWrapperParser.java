@@ -10,9 +10,6 @@ public class FoodItemSearchRespUiPbJsonToWrapperParser {
      * Malformed JSON surfaces as a RuntimeException from the generated parse method.
      */
     public static FoodItemGroupSearchRespUiPb parse(String json) {
-        FoodItemGroupSearchRespUiPb foodItemGroupSearchRespUi =
-                FoodItemGroupSearchRespUiPb.parse(json);
-
-        return foodItemGroupSearchRespUi;
+        return FoodItemGroupSearchRespUiPb.parse(json);
     }
 }

@@ -10,8 +10,6 @@ public class FoodItemUiPbParser {
      * Malformed JSON surfaces as a RuntimeException from the generated parse method.
      */
     public static FoodItemGroupUiPb parse(String json) {
-        FoodItemGroupUiPb foodItemGroupUi = FoodItemGroupUiPb.parse(json);
-
-        return foodItemGroupUi;
+        return FoodItemGroupUiPb.parse(json);
     }
 }
