@@ -68,9 +68,7 @@ public class FoodSectionSearchRespUiPb {
     catch(JSONException jsonExc) {
       throw sneakyThrow(jsonExc);
     }
-    String jsonStr = json.toString();
-    jsonStr = jsonStr.replace("\\/", "/");
-    return jsonStr;
+    return json.toString().replace("\\/", "/");
   }
 
   public static final FoodSectionSearchRespUiPb getDefaultInstance() {
