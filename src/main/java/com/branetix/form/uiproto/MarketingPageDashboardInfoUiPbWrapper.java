@@ -27,7 +27,6 @@ public class MarketingPageDashboardInfoUiPbWrapper extends BWrapper<MarketingPag
 	 * of listeners.
 	 */
 	public MarketingPageDashboardInfoUiPb getCopyAsProto() {
-		MarketingPageDashboardInfoUiPb result = MarketingPageDashboardInfoUiPb.newBuilder(getData()).build();
-		return result;
+		return MarketingPageDashboardInfoUiPb.newBuilder(getData()).build();
 	}
 }

@@ -28,7 +28,6 @@ public class NpsPageDashboardInfoUiPbWrapper extends BWrapper<NpsPageDashboardIn
 	 * listeners.
 	 */
 	public NpsPageDashboardInfoUiPb getCopyAsProto() {
-		NpsPageDashboardInfoUiPb result = NpsPageDashboardInfoUiPb.newBuilder(getData()).build();
-		return result;
+		return NpsPageDashboardInfoUiPb.newBuilder(getData()).build();
 	}
 }

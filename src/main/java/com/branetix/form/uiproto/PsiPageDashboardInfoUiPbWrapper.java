@@ -28,7 +28,6 @@ public class PsiPageDashboardInfoUiPbWrapper extends BWrapper<PsiPageDashboardIn
 	 * listeners.
 	 */
 	public PsiPageDashboardInfoUiPb getCopyAsProto() {
-		PsiPageDashboardInfoUiPb result = PsiPageDashboardInfoUiPb.newBuilder(getData()).build();
-		return result;
+		return PsiPageDashboardInfoUiPb.newBuilder(getData()).build();
 	}
 }

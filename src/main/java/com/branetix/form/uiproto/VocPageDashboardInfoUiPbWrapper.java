@@ -28,7 +28,6 @@ public class VocPageDashboardInfoUiPbWrapper extends BWrapper<VocPageDashboardIn
 	 * listeners.
 	 */
 	public VocPageDashboardInfoUiPb getCopyAsProto() {
-		VocPageDashboardInfoUiPb result = VocPageDashboardInfoUiPb.newBuilder(getData()).build();
-		return result;
+		return VocPageDashboardInfoUiPb.newBuilder(getData()).build();
 	}
 }
