@@ -41,8 +41,7 @@ public class HotelExternalIdUiPb
 	{
 		try
 		{
-			final Builder newUiPb = new Builder(new org.json.JSONObject(stringifiedProto));
-			return newUiPb;
+			return new Builder(new org.json.JSONObject(stringifiedProto));
 		}
 		catch (final org.json.JSONException ex)
 		{
