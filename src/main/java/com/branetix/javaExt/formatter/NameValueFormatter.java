@@ -37,7 +37,6 @@ public class NameValueFormatter implements IFormatter<NameValueUiPbWrapper> {
 		if (Strings.isEmpty(input)) {
 			return input;
 		}
-		String titleCase = null;
 		String firstName = input;
 		String tmp[] = firstName.split(" ");
 		StringBuffer sb = new StringBuffer();
@@ -50,7 +49,6 @@ public class NameValueFormatter implements IFormatter<NameValueUiPbWrapper> {
 			}
 
 		}
-		titleCase = sb.toString().trim();
-		return titleCase;
+		return sb.toString().trim();
 	}
 }
