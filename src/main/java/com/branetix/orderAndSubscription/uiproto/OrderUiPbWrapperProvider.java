@@ -23,8 +23,7 @@ public class OrderUiPbWrapperProvider extends ADefaultWrapperProvider<OrderUiPbW
 
     @Override
     protected OrderUiPbWrapper createWrapperFromPb(OrderUiPb data) {
-        OrderUiPbWrapper wrapper = new OrderUiPbWrapper(data);
-        return wrapper;
+        return new OrderUiPbWrapper(data);
     }
 
 

@@ -23,8 +23,7 @@ public class ProductLineRefUiPbWrapperProvider extends ADefaultWrapperProvider<P
 
     @Override
     protected ProductLineRefUiPbWrapper createWrapperFromPb(ProductLineRefUiPb data) {
-        ProductLineRefUiPbWrapper wrapper = new ProductLineRefUiPbWrapper(data);
-        return wrapper;
+        return new ProductLineRefUiPbWrapper(data);
     }
 
 

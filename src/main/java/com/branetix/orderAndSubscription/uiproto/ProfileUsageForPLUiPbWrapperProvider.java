@@ -23,8 +23,7 @@ public class ProfileUsageForPLUiPbWrapperProvider extends ADefaultWrapperProvide
 
     @Override
     protected ProfileUsageForPLUiPbWrapper createWrapperFromPb(ProfileUsageForPLUiPb data) {
-        ProfileUsageForPLUiPbWrapper wrapper = new ProfileUsageForPLUiPbWrapper(data);
-        return wrapper;
+        return new ProfileUsageForPLUiPbWrapper(data);
     }
 
 

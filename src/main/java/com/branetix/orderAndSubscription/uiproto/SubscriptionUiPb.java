@@ -101,16 +101,14 @@ public class SubscriptionUiPb {
   public static final SubscriptionUiPb parse(String jsonProto)
   {
       try {
-          final Builder result = new Builder (new org.json.JSONObject(jsonProto));
-          return result;
+          return new Builder (new org.json.JSONObject(jsonProto));
       } catch (org.json.JSONException exception) {
     	  throw new RuntimeException (exception);
         }
   } 
 
   public static final SubscriptionUiPb getCopyFromJson(org.json.JSONObject jo) throws org.json.JSONException {
-      final Builder result = new Builder(jo);
-      return result;
+      return new Builder(jo);
   }
 
   public final String getStringified() {
