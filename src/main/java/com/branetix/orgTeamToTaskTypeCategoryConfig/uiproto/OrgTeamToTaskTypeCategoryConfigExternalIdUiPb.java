@@ -57,8 +57,7 @@ public class OrgTeamToTaskTypeCategoryConfigExternalIdUiPb
 
 	public static final OrgTeamToTaskTypeCategoryConfigExternalIdUiPb parse(String jsonStr) {
 		try {
-			Builder b = new Builder(new JSONObject(jsonStr));
-			return b;
+			return new Builder(new JSONObject(jsonStr));
 		} catch (JSONException ex) {
 			// Malformed JSON is rethrown as an unchecked RuntimeException that wraps the
 			// JSONException.
