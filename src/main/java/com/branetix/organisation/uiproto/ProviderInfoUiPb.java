@@ -23,8 +23,7 @@ public class ProviderInfoUiPb {
 	 * Returns a Builder, so callers get a mutable subclass typed as the message.
 	 */
 	public final static ProviderInfoUiPb getCopyFromJson(JSONObject json) throws JSONException {
-		Builder builder = new Builder(json);
-		return builder;
+		return new Builder(json);
 	}
 	public final String getStringified(){
 		try {
@@ -42,8 +41,7 @@ public class ProviderInfoUiPb {
 	}
 	
 	public final static ProviderInfoUiPb getDefaultInstance(){
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 	
 	@Override

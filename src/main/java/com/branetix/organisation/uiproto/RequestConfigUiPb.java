@@ -50,8 +50,7 @@ public class RequestConfigUiPb {
 	}
 	
 	public final static RequestConfigUiPb getCopyFromJson(JSONObject json) throws JSONException {
-		Builder builder = new Builder(json);
-		return builder;
+		return new Builder(json);
 	}
 	public final DepartmentUiEnum getIgnoreDepartments(int index){
 		return this.ignoreDepartments.get(index);
@@ -95,8 +94,7 @@ public class RequestConfigUiPb {
 	}
 	
 	public final static RequestConfigUiPb getDefaultInstance(){
-		Builder builder = new Builder();
-		return builder;
+		return new Builder();
 	}
 	
 	@Override
