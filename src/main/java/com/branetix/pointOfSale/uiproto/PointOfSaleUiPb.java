@@ -20,8 +20,7 @@ public class PointOfSaleUiPb{
 
 	public static final PointOfSaleUiPb parse(String toParse){
 		try{
-			Builder temp = new Builder(new org.json.JSONObject(toParse));
-			return temp;
+			return new Builder(new org.json.JSONObject(toParse));
 		}catch(org.json.JSONException e){throw new RuntimeException(e);}
 	}
 
