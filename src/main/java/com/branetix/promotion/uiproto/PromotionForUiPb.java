@@ -28,8 +28,7 @@ public class PromotionForUiPb {
      */
     public final String getStringified() {
         JSONObject obj = new JSONObject();
-        String str = obj.toString().replace("\\/", "/");
-        return str;
+        return obj.toString().replace("\\/", "/");
     }
 
     public static final PromotionForUiPb getDefaultInstance() {

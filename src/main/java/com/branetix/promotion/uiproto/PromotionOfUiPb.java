@@ -60,8 +60,7 @@ public class PromotionOfUiPb {
             if (this.promotionCode != null) {
                 obj.put("promotionCode", promotionCode);
             }
-            String str = obj.toString().replace("\\/", "/");
-            return str;
+            return obj.toString().replace("\\/", "/");
         } catch (Throwable e) {
             // JSONException from put or parse is rethrown unchecked, which lets this method
             // declare no exceptions.

@@ -41,8 +41,7 @@ public class PromotionProviderUiPb {
             if (this.providerId != null) {
                 obj.put("providerId", providerId);
             }
-            String str = obj.toString().replace("\\/", "/");
-            return str;
+            return obj.toString().replace("\\/", "/");
         } catch (Throwable e) {
             // Rethrows a checked JSONException without wrapping it.
             throw rethrow(e);

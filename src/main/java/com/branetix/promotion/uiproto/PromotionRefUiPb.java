@@ -49,8 +49,7 @@ public class PromotionRefUiPb {
             if (this.refType != null) {
                 obj.put("refType", this.refType);
             }
-            String str = obj.toString().replace("\\/", "/");
-            return str;
+            return obj.toString().replace("\\/", "/");
         } catch (Throwable e) {
             // Rethrows a checked exception unchecked, without wrapping it.
             throw rethrow(e);
