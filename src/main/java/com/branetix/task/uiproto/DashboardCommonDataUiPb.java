@@ -54,8 +54,7 @@ public class DashboardCommonDataUiPb {
 	 * Returns a Builder typed as the base class, so holders can cast it back to add values.
 	 */
 	public static final DashboardCommonDataUiPb getCopyFromJson(JSONObject jo) throws JSONException{
-		Builder b = new Builder(jo);
-		return b;
+		return new Builder(jo);
 	}
 	
 	/**

@@ -50,8 +50,7 @@ public class DeadlineUiPb {
 	}
 
 	public static final DeadlineUiPb getCopyFromJson(JSONObject jo) throws JSONException{
-		Builder b = new Builder(jo);
-		return b;
+		return new Builder(jo);
 	}
 	
 	/**

@@ -44,8 +44,7 @@ public class EscalationMatrixUiPb {
 	}
 
 	public static final EscalationMatrixUiPb getCopyFromJson(JSONObject jo) throws JSONException{
-		Builder b = new Builder(jo);
-		return b;
+		return new Builder(jo);
 	}
 	
 	/**

@@ -80,8 +80,7 @@ public class RequestedByUiPb {
 	    	  jObj.put("requestedBy", requestedBy);
 	      }
 
-	      String stringified = jObj.toString().replace("\\/", "/");
-	      return stringified;
+	      return jObj.toString().replace("\\/", "/");
 	    } catch (Throwable e) {
 	      throw rethrow$(e);
 	    }

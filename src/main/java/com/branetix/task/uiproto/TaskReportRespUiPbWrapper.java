@@ -89,7 +89,6 @@ public class TaskReportRespUiPbWrapper extends BWrapper<TaskReportRespUiPb> impl
 	protected TaskReportRespUiPb.Builder getUpdateableData(){
 		Object pb = getData();
 		PbHelper.getUpdateableData(pb);
-		TaskReportRespUiPb.Builder updateableData = (TaskReportRespUiPb.Builder)pb;
-		return updateableData;
+		return (TaskReportRespUiPb.Builder)pb;
 	}	
 }

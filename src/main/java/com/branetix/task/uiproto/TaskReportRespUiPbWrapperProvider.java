@@ -22,7 +22,6 @@ public class TaskReportRespUiPbWrapperProvider extends ADefaultWrapperProvider<T
 	
 	@Override
 	protected TaskReportRespUiPbWrapper createWrapperFromPb(TaskReportRespUiPb uiPb){
-		TaskReportRespUiPbWrapper wrapper = new TaskReportRespUiPbWrapper(uiPb);
-		return wrapper;
+		return new TaskReportRespUiPbWrapper(uiPb);
 	}	
 }

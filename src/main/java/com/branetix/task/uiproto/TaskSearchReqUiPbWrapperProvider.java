@@ -20,7 +20,6 @@ public class TaskSearchReqUiPbWrapperProvider extends ADefaultWrapperProvider<Ta
 	
 	@Override
 	protected TaskSearchReqUiPbWrapper createWrapperFromPb(TaskSearchReqUiPb uiPb){
-		TaskSearchReqUiPbWrapper wrapper = new TaskSearchReqUiPbWrapper(uiPb);
-		return wrapper;
+		return new TaskSearchReqUiPbWrapper(uiPb);
 	}	
 }

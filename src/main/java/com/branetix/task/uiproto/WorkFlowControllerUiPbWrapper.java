@@ -51,8 +51,7 @@ public class WorkFlowControllerUiPbWrapper extends BWrapper<WorkFlowControllerUi
 	public class ExecutedTasksList extends AListenableList<Integer> { 
 		@Override
 		public Integer getValue(final int index) {
-			final Integer value = getData().getExecutedTasks(index);
-			return value;
+			return getData().getExecutedTasks(index);
 		}
 		@Override
 		public void addValue(final Integer value) {
@@ -73,8 +72,7 @@ public class WorkFlowControllerUiPbWrapper extends BWrapper<WorkFlowControllerUi
 	public class CurrentStatesList extends AListenableList<Integer> { 
 		@Override
 		public Integer getValue(final int index) {
-			final Integer value = getData().getCurrentStates(index);
-			return value;
+			return getData().getCurrentStates(index);
 		}
 		@Override
 		public void addValue(final Integer value) {
@@ -121,8 +119,7 @@ public class WorkFlowControllerUiPbWrapper extends BWrapper<WorkFlowControllerUi
 
 		@Override
 		public OrganizeWorkflowStateUiPbWrapper getValue(final int index) {
-			final OrganizeWorkflowStateUiPbWrapper value = m_organisedStatesWrapperList.get(index);
-			return value;
+			return m_organisedStatesWrapperList.get(index);
 		}
 		@Override
 		public void addValue(OrganizeWorkflowStateUiPbWrapper organisedStateWrapper) {

@@ -52,9 +52,8 @@ public class WorkflowOutComeViewUiPb{
 	 */
 	public static final WorkflowOutComeViewUiPb parse(final String text){
 		try {
-			final Builder builder= new WorkflowOutComeViewUiPb.Builder (
+			return new WorkflowOutComeViewUiPb.Builder (
 					new JSONObject(text));
-			return builder;
 		} catch (final JSONException e) {
 			throw new RuntimeException(e);
 		}
@@ -91,8 +90,7 @@ public class WorkflowOutComeViewUiPb{
 	 * Returns a default outcome when unset. Use hasOutCome to tell the two cases apart.
 	 */
 	public final WorkflowTaskOutcomeUiPb getOutCome() { 
-		final WorkflowTaskOutcomeUiPb result = this.outCome == null ? WorkflowTaskOutcomeUiPb.getDefaultInstance() : outCome;
-		return result;
+		return this.outCome == null ? WorkflowTaskOutcomeUiPb.getDefaultInstance() : outCome;
 	}
 	
 	public final boolean hasOutCome() {

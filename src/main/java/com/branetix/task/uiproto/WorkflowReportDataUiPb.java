@@ -52,9 +52,8 @@ public class WorkflowReportDataUiPb{
 	 */
 	public static final WorkflowReportDataUiPb parse(final String text){
 		try {
-			final Builder builder= new WorkflowReportDataUiPb.Builder (
+			return new WorkflowReportDataUiPb.Builder (
 					new JSONObject(text));
-			return builder;
 		} catch (final JSONException e) {
 			throw new RuntimeException(e);
 		}
@@ -98,8 +97,7 @@ public class WorkflowReportDataUiPb{
 	 * tell the cases apart.
 	 */
 	public final TaskUiPb getControllerTask() { 
-		final TaskUiPb result = this.controllerTask == null ? TaskUiPb.getDefaultInstance() : controllerTask;
-		return result;
+		return this.controllerTask == null ? TaskUiPb.getDefaultInstance() : controllerTask;
 	}
 	
 	public final boolean hasControllerTask() {
@@ -110,8 +108,7 @@ public class WorkflowReportDataUiPb{
 	 * An index out of range throws IndexOutOfBoundsException.
 	 */
 	public final TaskUiPb getWorkflowTask(final int index) { 
-		final TaskUiPb result = this.workflowTask.get(index);
-		return result;
+		return this.workflowTask.get(index);
 	}
 	
 	public final int getWorkflowTaskCount(){
