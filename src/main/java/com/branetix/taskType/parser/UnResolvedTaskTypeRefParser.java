@@ -31,8 +31,6 @@ public class UnResolvedTaskTypeRefParser implements IParser<TaskTypeRefUiPbWrapp
         taskTypeRef.setRefType(RefTypeUiEnum.UNRESOLVED);
         // Empty input leaves taskType unset, because the builder maps "" to null.
         taskTypeRef.setTaskType(input);
-        TaskTypeRefUiPbWrapper wrapper = m_wrapperProvider.createWrapper(taskTypeRef.build());
-
-        return wrapper;
+        return m_wrapperProvider.createWrapper(taskTypeRef.build());
     }
 }
