@@ -62,8 +62,7 @@ public class ReportRecipientsUiPb
                             }
                             json.put("recipientsEmail", recipientsEmailArray);
                         }
-						String jsonString = json.toString().replace("\\/", "/"); 
-			return jsonString;
+						return json.toString().replace("\\/", "/");
 		}
 		catch(Throwable tt)
 		{
