@@ -16,8 +16,7 @@ public class TypeAheadSearchReqUiPbWrapperProvider extends ADefaultWrapperProvid
 
 	@Override
 	protected TypeAheadSearchReqUiPbWrapper createDefaultWrapper() {
-		TypeAheadSearchReqUiPbWrapper wrapper = createWrapperFromPb(TypeAheadSearchReqUiPb.getDefaultInstance());
-		return wrapper;
+		return createWrapperFromPb(TypeAheadSearchReqUiPb.getDefaultInstance());
 	}
 
 	@Override

@@ -17,8 +17,7 @@ public class TypeAheadSearchRespUiPbWrapperProvider extends ADefaultWrapperProvi
 
 	@Override
 	protected TypeAheadSearchRespUiPbWrapper createDefaultWrapper() {
-		TypeAheadSearchRespUiPbWrapper wrapper = createWrapperFromPb(TypeAheadSearchRespUiPb.getDefaultInstance());
-		return wrapper;
+		return createWrapperFromPb(TypeAheadSearchRespUiPb.getDefaultInstance());
 	}
 
 	@Override
