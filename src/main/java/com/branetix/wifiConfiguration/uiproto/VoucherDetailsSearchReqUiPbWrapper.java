@@ -28,8 +28,7 @@ public class VoucherDetailsSearchReqUiPbWrapper
    * Returns a copy made through a JSON round trip, so edits to it do not reach the wrapped data.
    */
   public VoucherDetailsSearchReqUiPb getCopyAsProto() {
-    final VoucherDetailsSearchReqUiPb copy = VoucherDetailsSearchReqUiPb.newBuilder(getData()).build();
-    return copy;
+    return VoucherDetailsSearchReqUiPb.newBuilder(getData()).build();
   }
 
   @Override

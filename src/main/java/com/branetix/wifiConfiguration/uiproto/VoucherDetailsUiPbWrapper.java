@@ -40,8 +40,7 @@ public class VoucherDetailsUiPbWrapper extends BWrapper<VoucherDetailsUiPb> impl
     protected VoucherDetailsUiPb.Builder getUpdateableData() {
         Object data = getData();
         PbHelper.getUpdateableData(data);
-        VoucherDetailsUiPb.Builder updatable = (VoucherDetailsUiPb.Builder) data;
-        return updatable;
+        return (VoucherDetailsUiPb.Builder) data;
     }
 
     /**
