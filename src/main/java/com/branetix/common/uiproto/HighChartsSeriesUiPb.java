@@ -29,7 +29,7 @@ public class HighChartsSeriesUiPb {
    protected String description;
    protected com.branetix.common.uiproto.HighChartsEventsUiPb events;
    protected String fillColor;
-   protected Integer fillOpacity;
+   protected Double fillOpacity;
    protected Integer index;
    /**
     * Unlike the data point's Double x and y, the series x and y are Integer, so a JSON value like
@@ -95,7 +95,7 @@ public class HighChartsSeriesUiPb {
          this.fillColor = (String)(jsonObject.get("fillColor"));
       }
       if (jsonObject.has("fillOpacity")) {
-         this.fillOpacity = (Integer)(jsonObject.get("fillOpacity"));
+         this.fillOpacity = ((Number)(jsonObject.get("fillOpacity"))).doubleValue();
       }
       if (jsonObject.has("index")) {
          this.index = (Integer)(jsonObject.get("index"));
