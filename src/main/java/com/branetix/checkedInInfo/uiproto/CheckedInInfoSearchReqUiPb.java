@@ -121,6 +121,10 @@ public class CheckedInInfoSearchReqUiPb {
 		}
 	}
 
+	public static final CheckedInInfoSearchReqUiPb getCopyFromJson(final JSONObject from) throws JSONException {
+		return new Builder(from);
+	}
+
 	/**
 	 * Null fields are skipped, so the output holds only the present keys; nested messages are
 	 * embedded as objects, not quoted strings.

@@ -40,6 +40,10 @@ public class LabelReferenceUiPb {
     }
   }
 
+  public static final LabelReferenceUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+    return new Builder(jsonObject);
+  }
+
 
   public final String getStringified() {
     try {

@@ -64,6 +64,10 @@ public class ExcelParserDbImporterInfoExternalIdUiPb {
         }
     }
     
+    public static final ExcelParserDbImporterInfoExternalIdUiPb getCopyFromJson(JSONObject jsonObject) throws JSONException {
+        return new ExcelParserDbImporterInfoExternalIdUiPb.Builder(jsonObject);
+    }
+
     public final EmailUiPb getEmailForSummary(int index) {
         // Throws IndexOutOfBoundsException for an index outside 0 to count - 1.
         return emailForSummary.get(index);
