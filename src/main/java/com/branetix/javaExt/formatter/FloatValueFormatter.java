@@ -19,11 +19,14 @@ public class FloatValueFormatter implements IFormatter<SignedFloatUiPbWrapper> {
         }
         // Adding 10^precision zero-pads the decimal part. For example, precision 3 with decimal
         // part 5 gives 1005, and dropping the leading 1 gives "005", so the result is
-        // "intPart.005".
+        // "intPart.005". A negative value carries its sign in the decimal part too, so its digits
+        // are padded without the sign.
         long div = (long) Math.pow(10, key);
         // A long is used because 10^16 does not fit in an int.
-        String dec = Long.toString(div + arg.getDecimalPart());
-        return Integer.toString(arg.getIntPart()) + "." + dec.substring(1);
+        String dec = Long.toString(div + Math.abs(arg.getDecimalPart()));
+        // With an integer part of 0, as in -0.5, only the decimal part holds the minus sign.
+        String sign = arg.getIntPart() == 0 && arg.getDecimalPart() < 0 ? "-" : "";
+        return sign + Integer.toString(arg.getIntPart()) + "." + dec.substring(1);
     }
 
     /**
