@@ -5,17 +5,17 @@ import com.branetix.common.uiproto.TimingsUiPbWrapper;
 import com.branetix.javaExt.input.IFormatter;
 
 /**
- * Writes each config as "start-end" in hour-minute form.
+ * Writes each config as "start-end" in hour-minute form, the configs separated by commas.
  */
 public class TimingsUiPbFormatter implements IFormatter<TimingsUiPbWrapper> {
 
     @Override
     public String format(TimingsUiPbWrapper timingsUiPb) {
-        String formatted = null;
-        // Each pass overwrites the result, so only the last config is returned; an empty list
-        // gives null.
+        String formatted = "";
+        // Configs are joined with a bare comma, as ListFormatter joins items; an empty list gives
+        // an empty string.
         for (TimingConfigUiPbWrapper configUiPbWrapper : timingsUiPb.getTimingConfigsList().getList()) {
-             formatted = configUiPbWrapper.getPartialTimeRange().getTimeStart().getHourMin() + "-" +
+             formatted += (formatted.isEmpty() ? "" : ",") + configUiPbWrapper.getPartialTimeRange().getTimeStart().getHourMin() + "-" +
                      configUiPbWrapper.getPartialTimeRange().getTimeEnd().getHourMin();
         }
         return formatted;
