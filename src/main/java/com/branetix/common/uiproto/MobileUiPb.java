@@ -124,6 +124,13 @@ public class MobileUiPb
         return new MobileUiPb.Builder();
     }
     
+        public final String getCountryCode()
+        {
+            if(this.countryCode == null)
+                return "";
+            else
+                return this.countryCode;
+        }
         public final String getMobileNumber()
         {
             if(this.mobileNumber == null)

@@ -8,6 +8,6 @@ public class MobileAndTelephoneNoFormatter implements IFormatter<MobileOrTelepho
     public String format(MobileOrTelephoneUiPb from) {
         // Mobile and telephone parts are concatenated without separators inside each part; only a
         // comma separates the two numbers.
-        return from.getMobNumber().getIsdCode()  + from.getMobNumber().getMobileNumber() +"," + from.getTeleNumber().getCountryCode() + from.getTeleNumber().getNumber();
+        return from.getMobNumber().getCountryCode()  + from.getMobNumber().getMobileNumber() +"," + from.getTeleNumber().getCountryCode() + from.getTeleNumber().getNumber();
     }
 }
