@@ -8,7 +8,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Formatter which simply calls {@link com.branetix.javaExt.formatter.NameValueFormatter#format(String)} with the display name
+ * Formatter which simply calls {@link com.branetix.javaExt.formatter.NameValueFormatter#format(String)} with the name,
+ * the field that CategoryRefSuggestedResultConverter fills
  */
 
 @Singleton
@@ -22,6 +23,6 @@ public class CategoryRefFormatter implements IFormatter<CategoryRefUiPbWrapper> 
 
 	@Override
 	public String format(CategoryRefUiPbWrapper wrapper) {
-		return m_nameValueFormatter.format(wrapper.getDisplayName().getName());
+		return m_nameValueFormatter.format(wrapper.getName().getName());
 	}
 }
