@@ -71,6 +71,15 @@ public class HomeScreenSignInTest {
         assertSignedInAsAsha();
     }
 
+    /** A long SMS arrives as several parts in one broadcast; the OTP is found though it spans two of them. */
+    @Test
+    public void otpSplitAcrossThePartsOfALongSmsSignsIn() throws Exception {
+        int otp = reachOtpPage("9876500001");
+        String sms = String.format("%-131sYour Norbero OTP is %d", "Welcome to Harbour View Hospital. We wish you a pleasant stay.", otp);
+        deliverSms("919800012345", sms.substring(0, 153), sms.substring(153));
+        assertSignedInAsAsha();
+    }
+
     /** A short number posts no activation; a wrong typed OTP or an SMS without it verifies nothing; the retry page follows the 40 s window. */
     @Test
     public void badNumberAndWrongOtpAreRefusedAndRetryPageFollows() throws Exception {
@@ -122,11 +131,26 @@ public class HomeScreenSignInTest {
         assertEquals("ACTIVATION_SUCCESS", m_app.server().records("appActivation").get(0).getString("activationStatus"));
     }
 
-    /** Delivers an incoming SMS as the phone does: an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU. */
-    private static void deliverSms(String from, String body) {
+    /** Delivers an incoming SMS as the phone does: an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU per part. */
+    private static void deliverSms(String from, String... parts) {
+        Object[] pdus = new Object[parts.length];
+        for (int p = 0; p < parts.length; p++) {
+            // A long SMS has a concatenation header in each part: reference 1, part p+1 of n.
+            pdus[p] = pdu(from, parts[p], parts.length == 1 ? new byte[0]
+                    : new byte[] {0x05, 0x00, 0x03, 0x01, (byte) parts.length, (byte) (p + 1)});
+        }
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        sms.putExtra("pdus", pdus);
+        sms.putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+        GuestAppDriver.runFor(0);
+    }
+
+    /** A GSM 7-bit SMS-DELIVER PDU of the body, after the user data header if one is given. */
+    private static byte[] pdu(String from, String body, byte[] header) {
         ByteArrayOutputStream pdu = new ByteArrayOutputStream();
         pdu.write(0x00); // no SMSC
-        pdu.write(0x04); // SMS-DELIVER, no more messages
+        pdu.write(header.length == 0 ? 0x04 : 0x44); // SMS-DELIVER, no more messages[, user data header]
         pdu.write(from.length());
         pdu.write(0x91); // international number
         String digits = from.length() % 2 == 0 ? from : from + "F";
@@ -136,22 +160,20 @@ public class HomeScreenSignInTest {
         pdu.write(0x00); // protocol id
         pdu.write(0x00); // GSM 7-bit default alphabet
         pdu.write(new byte[] {0x52, 0x10, 0x10, 0x21, 0x43, 0x65, 0x00}, 0, 7); // time stamp
-        pdu.write(body.length());
-        byte[] packed = new byte[(body.length() * 7 + 7) / 8];
+        int skip = (header.length * 8 + 6) / 7; // septets the header fills
+        pdu.write(skip + body.length());
+        byte[] packed = new byte[((skip + body.length()) * 7 + 7) / 8];
+        System.arraycopy(header, 0, packed, 0, header.length);
         for (int i = 0; i < body.length(); i++) {
             int septet = body.charAt(i) & 0x7f;
-            int bit = i * 7;
+            int bit = (skip + i) * 7;
             packed[bit / 8] |= (byte) (septet << (bit % 8));
             if (bit % 8 > 1) {
                 packed[bit / 8 + 1] |= (byte) (septet >> (8 - bit % 8));
             }
         }
         pdu.write(packed, 0, packed.length);
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
-        sms.putExtra("pdus", new Object[] {pdu.toByteArray()});
-        sms.putExtra("format", "3gpp");
-        RuntimeEnvironment.getApplication().sendBroadcast(sms);
-        GuestAppDriver.runFor(0);
+        return pdu.toByteArray();
     }
 
     /** Types the text into the field and taps the button that hands it on. */

@@ -35,19 +35,21 @@ public class ReceivedSmsReader extends RoboBroadcastReceiver {
         if (bundle != null) {
             try {
                 // Each element of the "pdus" extra is one raw PDU byte array; one long SMS can
-                // arrive split across several of them.
+                // arrive split across several of them, so their bodies are joined and handed on
+                // once, with the last part.
                 final Object[] pdusObj = (Object[]) bundle.get("pdus");
+                final StringBuilder message = new StringBuilder();
                 for (int i = 0; i < pdusObj.length; i++) {
                     SmsMessage currentMessage =
                             SmsMessage.createFromPdu((byte[]) pdusObj[i]);
-                    final String message = currentMessage.getDisplayMessageBody();
+                    message.append(currentMessage.getMessageBody());
                     final String phoneNumber = currentMessage.getOriginatingAddress();
                     // Only messages whose originating address contains the view's sender id are
                     // passed to the view's input handler; the rest are dropped.
-                    if (phoneNumber.contains((CharSequence) m_smsView.getSenderId().getDataOrWrapper())) {
+                    if (i == pdusObj.length - 1 && phoneNumber.contains((CharSequence) m_smsView.getSenderId().getDataOrWrapper())) {
                         ((InputHandler) getNview().getHanlerModel()
                                 .getDataOrWrapper()
-                        ).onInput(m_receivedSmsHelper.toReceivedSmsWrapper(currentMessage));
+                        ).onInput(m_receivedSmsHelper.toReceivedSmsWrapper(currentMessage, message.toString()));
                     }
                 }
             } catch (final Exception e) {}

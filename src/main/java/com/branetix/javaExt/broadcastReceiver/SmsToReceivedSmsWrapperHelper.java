@@ -22,13 +22,13 @@ public class SmsToReceivedSmsWrapperHelper {
         m_wrapperProvider = wrapperProvider;
     }
 
-    public ReceivedSMSUiPbWrapper toReceivedSmsWrapper(final SmsMessage smsMessage) {
+    public ReceivedSMSUiPbWrapper toReceivedSmsWrapper(final SmsMessage smsMessage, final String sms) {
         final ReceivedSMSUiPb.Builder builder = ReceivedSMSUiPb.newBuilder();
         // The sender id uses the display address, while the receiver matches against the raw
         // originating address.
         builder.setSenderId(smsMessage.getDisplayOriginatingAddress());
-        // Uses the plain message body rather than the display body the receiver reads.
-        builder.setSms(smsMessage.getMessageBody());
+        // The text is the plain message bodies of all parts of the SMS, joined by the receiver.
+        builder.setSms(sms);
         return m_wrapperProvider.createWrapper(builder.build());
     }
 
