@@ -3,6 +3,7 @@ package com.branetix.gwtExt.mvc.model;
 import com.branetix.common.async.IFuture;
 import com.branetix.common.async.SyncFuture;
 import com.branetix.gwtExt.mvc.listener.ListenerProvider;
+import com.branetix.gwtExt.uiproto.SYNC_STATE;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapper;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapperProvider;
 import com.branetix.javaExt.mvc.listener.EventHandler;
@@ -34,7 +35,14 @@ public class AsyncEventHandlerModel extends AsyncHandlerModel {
 		if(!super.startCall())
 			return new SyncFuture<Void>();
 
-		final IFuture callFuture = m_eventHandler.getDataOrWrapper().handleEvent();
+		final IFuture callFuture;
+		try {
+			callFuture = m_eventHandler.getDataOrWrapper().handleEvent();
+		} catch (final RuntimeException e) {
+			// A handler that throws ends the call, so later calls are not refused.
+			getSyncInfo().setSyncState(SYNC_STATE.SYNC_ERROR);
+			throw e;
+		}
 		return updateCallStatus(callFuture);
 	}
 

@@ -2,6 +2,7 @@ package com.branetix.gwtExt.mvc.model;
 
 import com.branetix.common.async.IFuture;
 import com.branetix.gwtExt.mvc.listener.ListenerProvider;
+import com.branetix.gwtExt.uiproto.SYNC_STATE;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapper;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapperProvider;
 import com.branetix.javaExt.mvc.listener.InputHandler;
@@ -31,7 +32,14 @@ public class AsyncInputHandlerModel<O> extends AsyncHandlerModel {
 		if(!super.startCall())
 			return;
 
-		final IFuture callFuture = m_inputHandler.getDataOrWrapper().onInput(o);
+		final IFuture callFuture;
+		try {
+			callFuture = m_inputHandler.getDataOrWrapper().onInput(o);
+		} catch (final RuntimeException e) {
+			// A handler that throws ends the call, so later input is not dropped.
+			getSyncInfo().setSyncState(SYNC_STATE.SYNC_ERROR);
+			throw e;
+		}
 		// The returned future is discarded; callers watch the sync state.
 		updateCallStatus(callFuture);
 	}

@@ -3,6 +3,7 @@ package com.branetix.gwtExt.mvc.model;
 import com.branetix.common.async.IFuture;
 import com.branetix.common.wrapper.ADefaultWrapperProvider;
 import com.branetix.gwtExt.mvc.listener.ListenerProvider;
+import com.branetix.gwtExt.uiproto.SYNC_STATE;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapper;
 import com.branetix.gwtExt.uiproto.SyncUiPbWrapperProvider;
 import com.branetix.javaExt.mvc.listener.InputHandler;
@@ -49,8 +50,15 @@ public class GAsyncRequestView<Req, Resp, ReqP extends ADefaultWrapperProvider<R
 			return;
 
 		final Req req = m_reqModel.getDataOrWrapper();
-		final IFuture callFuture = m_inputHandler.getDataOrWrapper().onInput(
-				req);
+		final IFuture callFuture;
+		try {
+			callFuture = m_inputHandler.getDataOrWrapper().onInput(
+					req);
+		} catch (final RuntimeException e) {
+			// A handler that throws ends the call, so later requests are not refused.
+			getSyncInfo().setSyncState(SYNC_STATE.SYNC_ERROR);
+			throw e;
+		}
 
 		// req is passed on so handleResult can pair it with the response.
 		updateCallStatus(callFuture, req);
