@@ -17,7 +17,9 @@ import com.norbero.GuestAppDriver;
 import com.norbero.GuestAppRule;
 import com.norbero.R;
 import com.norbero.session.LastRetryTimeSession;
+import com.branetix.appActivation.session.MultiAppActivationSession;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,6 +82,27 @@ public class HomeScreenSignInTest {
         assertSignedInAsAsha();
     }
 
+    /** A profile look-up that fails signs no one in; giving the same name again then signs in. */
+    @Test
+    public void sameNameAfterFailedProfileLookUpSignsIn() throws Exception {
+        List<JSONObject> profiles = m_app.server().records("profile");
+        m_app.server().clear("profile");
+        m_app.server().add("profile", new JSONObject("{\"contactDetails\": {\"mobileOrTelePhoneIds\": [0]}}")); // unreadable: the look-up fails
+        int otp = reachOtpPage("9876500001");
+        type(R.id.enterotploading, String.valueOf(otp), R.id.otpEnterButtonloading);
+        GuestAppDriver.waitUntil("the verified activation", () -> m_app.server().records("appActivation").get(0).has("activationStatus"));
+        GuestAppDriver.runFor(500);
+        assertEquals("", loggedInUserId());
+
+        m_app.server().clear("profile");
+        for (JSONObject profile : profiles) {
+            m_app.server().add("profile", profile);
+        }
+        type(R.id.guestName, "Asha Menon", R.id.nameNext);
+        GuestAppDriver.waitUntil("the logged-in user", () -> !loggedInUserId().isEmpty());
+        assertSignedInAsAsha();
+    }
+
     /** A short number posts no activation; a wrong typed OTP or an SMS without it verifies nothing; the retry page follows the 40 s window. */
     @Test
     public void badNumberAndWrongOtpAreRefusedAndRetryPageFollows() throws Exception {
@@ -118,6 +141,9 @@ public class HomeScreenSignInTest {
         GuestAppDriver.waitUntil("the name page", () -> page() == 1);
         type(R.id.guestName, "Asha Menon", R.id.nameNext);
         GuestAppDriver.waitUntil("the OTP page", () -> page() == 2);
+        // The OTP page shows before the app has the server's reply; an OTP typed earlier matches nothing.
+        GuestAppDriver.waitUntil("the app's activation", () -> RoboGuice.getInjector(m_home)
+                .getInstance(MultiAppActivationSession.class).getSessionFor().getActivationsList().getList().size() == 1);
         return m_app.server().records("appActivation").get(0).getInt("otp");
     }
 
@@ -125,10 +151,20 @@ public class HomeScreenSignInTest {
     private void assertSignedInAsAsha() throws Exception {
         GuestAppDriver.waitUntil("the service screen", () -> nextScreen() != null);
         assertEquals(ServiceRequestActivity.class.getName(), nextScreen().getComponent().getClassName());
-        JSONObject user = new JSONObject(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("nsimpl", Context.MODE_PRIVATE).getString("loggedInUser", "{}"));
-        assertEquals("PRF1", user.getJSONObject("entityUiPb").getString("id"));
+        assertEquals("PRF1", loggedInUserId());
         assertEquals("ACTIVATION_SUCCESS", m_app.server().records("appActivation").get(0).getString("activationStatus"));
+    }
+
+    /** The id of the stored logged-in user, "" when there is none. */
+    private static String loggedInUserId() {
+        try {
+            JSONObject entity = new JSONObject(RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("nsimpl", Context.MODE_PRIVATE).getString("loggedInUser", "{}"))
+                    .optJSONObject("entityUiPb");
+            return entity == null ? "" : entity.optString("id");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Delivers an incoming SMS as the phone does: an SMS_RECEIVED broadcast with a GSM SMS-DELIVER PDU per part. */

@@ -97,6 +97,9 @@ public class LoginHandlerCF<LoginReq> extends AControlFlow<LoginHandlerCF.State,
 				// User and profile sessions both receive the same resolved profile.
 				m_loggedInUser.getSessionForModel().setDataOrWrapper(m_profileFuture.get());
 				m_loggedInProile.getSessionForModel().setDataOrWrapper(m_profileFuture.get());
+				// Only a resolved profile becomes the current request, so a failed look-up is
+				// resolved again on the next login with the same profile.
+				m_currentRequestModel.setDataOrWrapper(m_unresolvedAuthenticatedProfile);
 				return State.DONE;
 			} catch (ErrorException e) {
 				getAsyncCallback().handleUnexpectedException(Exceptions.handleThrowable(e));
@@ -125,9 +128,6 @@ public class LoginHandlerCF<LoginReq> extends AControlFlow<LoginHandlerCF.State,
 					m_profileWrapperSerializer.serialize(m_unresolvedAuthenticatedProfile))) {
 				return State.DONE;
 			} else {
-				// The current request model is updated before resolving, so a repeat login with
-				// the same profile stops at authentication.
-				m_currentRequestModel.setDataOrWrapper(m_unresolvedAuthenticatedProfile);
 				return State.RESOLVE_PROFILE;
 			}
 		}
