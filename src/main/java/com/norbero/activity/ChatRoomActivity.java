@@ -14,7 +14,6 @@ import com.norbero.placeManager.GotoChatRoomPlaceManager;
 import com.norbero.widget.ActionBarWidget;
 import com.norbero.widget.chatwidgets.ChatRoomWidget;
 import com.branetix.channelInfo.uiproto.ChannelInfoRefUiPbWrapper;
-import com.branetix.channelInfo.uiproto.ChannelStateUiEnum;
 import com.branetix.commonShared.Android.NBaseActivity;
 import com.branetix.commonShared.lang.Strings;
 import com.branetix.gwtExt.mvc.model.IModelUpdateListener;
@@ -79,12 +78,6 @@ public class ChatRoomActivity extends NBaseActivity implements AppCompatCallback
         // manager.
         ChannelInfoRefUiPbWrapper ch =  (ChannelInfoRefUiPbWrapper)startData;
         m_widget.getNview().getCurrentChannelModel().setDataOrWrapper(ch);
-
-        // These setters change the wrapper already held by the model, after setDataOrWrapper, so
-        // they overwrite fields of the incoming channel.
-        m_widget.getNview().getCurrentChannelModel().getDataOrWrapper().setChannelName("channel454");
-        m_widget.getNview().getCurrentChannelModel().getDataOrWrapper().setProviderId("b");
-        m_widget.getNview().getCurrentChannelModel().getDataOrWrapper().setState(ChannelStateUiEnum.INACTIVE_STATE);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class ChatTest {
         assertEquals(ChatRoomActivity.class, room.getClass());
         GuestAppDriver.waitUntil("the messages", () -> GuestAppDriver.find(room.getWindow().getDecorView(), ChatMessageWidget.class).size() == 3);
 
-        // The title is the one ChatRoomActivity sets over the channel's own name.
-        assertEquals("channel454", GuestAppDriver.visibleTexts(room).get(1));
+        // The title is the tapped channel's own name.
+        assertEquals("Night Porter", GuestAppDriver.visibleTexts(room).get(1));
         List<String> shown = new ArrayList<>();
         for (ChatMessageWidget message : GuestAppDriver.find(room.getWindow().getDecorView(), ChatMessageWidget.class)) {
             boolean outgoing = shadowOf(message.findViewById(R.id.messageChildLayout).getBackground())
